@@ -1,0 +1,60 @@
+package com.galnenix.CDClass.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.galnenix.CDClass.R;
+import com.galnenix.CDClass.base.baseadapter.BaseRecyclerViewAdapter;
+import com.galnenix.CDClass.base.baseadapter.BaseRecyclerViewHolder;
+import com.galnenix.CDClass.bean.living.LivingNewBean;
+import com.galnenix.CDClass.databinding.ItemMyLivingBinding;
+
+public class MyLivingAdapter extends BaseRecyclerViewAdapter<LivingNewBean> {
+    /**
+     * Row layout id. It stays 0 unless the two-argument constructor is used.
+     */
+    private int resId = 0;
+
+    private Context context;
+
+    public MyLivingAdapter(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * resId must name a layout whose binding class is ItemMyLivingBinding, since MyHolder is typed
+     * to it.
+     */
+    public MyLivingAdapter(Context context, int resId) {
+        this.context = context;
+        this.resId = resId;
+    }
+
+    @Override
+    public BaseRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new MyHolder(parent, resId);
+    }
+
+    private class MyHolder extends BaseRecyclerViewHolder<LivingNewBean, ItemMyLivingBinding> {
+        MyHolder(ViewGroup parent, int resId) {
+            super(parent, resId);
+        }
+
+        @Override
+        public void onBindViewHolder(LivingNewBean livingNewBean, int position) {
+            if (livingNewBean != null) {
+                // Same time format as MyCourseBagAdapter: "时间" + start + "-" + end.
+                binding.consultTime.setText("时间" + livingNewBean.getStart_time() + "-" + livingNewBean.getEnd_time());
+                // The "" prefix turns the play name into text, so a null name prints as "null".
+                binding.tvLiving.setText("" + livingNewBean.getPlay_name());
+                if (livingNewBean.getTeacher_info() != null) {
+                    binding.tvName.setText("直播老师:" + livingNewBean.getTeacher_info());
+                } else {
+                    binding.tvName.setTextColor(context.getResources().getColor(R.color.white));
+                }
+            }
+        }
+
+    }
+
+}

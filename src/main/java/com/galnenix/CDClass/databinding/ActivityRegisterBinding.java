@@ -1,0 +1,150 @@
+package com.galnenix.CDClass.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.galnenix.CDClass.R;
+
+/**
+ * Holds the views of the activity_register layout: phone, password and code inputs, the
+ * code-request row and its label, and the register button. The root LinearLayout stays private.
+ */
+public class ActivityRegisterBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    @NonNull
+    public final Button btRegis;
+    @NonNull
+    public final RelativeLayout getVerificationCodeRl;
+    @NonNull
+    public final TextView getVerificationCodeTv;
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    public final EditText registerPasswordEt;
+    @NonNull
+    public final EditText registerPhoneNumberEt;
+    @NonNull
+    public final EditText registerVerificationCodeEt;
+    private long mDirtyFlags;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Slots 1 to 6 follow these puts. Slot 0 is the root, so seven slots are requested.
+        sViewsWithIds.put(R.id.register_phone_number_et, 1);
+        sViewsWithIds.put(R.id.register_password_et, 2);
+        sViewsWithIds.put(R.id.register_verification_code_et, 3);
+        sViewsWithIds.put(R.id.get_verification_code_rl, 4);
+        sViewsWithIds.put(R.id.get_verification_code_tv, 5);
+        sViewsWithIds.put(R.id.bt_regis, 6);
+    }
+
+    public ActivityRegisterBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
+        super(bindingComponent, root, 0);
+        this.mDirtyFlags = -1L;
+        // 7 is six ids plus the root. The count has to follow any id added to sViewsWithIds.
+        final Object[] mapBindings = mapBindings(bindingComponent, root, 7, ActivityRegisterBinding.sIncludes, ActivityRegisterBinding.sViewsWithIds);
+        // Each cast index must match the slot above. Swapping register_phone_number_et and
+        // register_password_et there would swap the two fields here without any error.
+        this.btRegis = (Button)mapBindings[6];
+        this.getVerificationCodeRl = (RelativeLayout)mapBindings[4];
+        this.getVerificationCodeTv = (TextView)mapBindings[5];
+        this.mboundView0 = (LinearLayout)mapBindings[0];
+        // Clearing the layout tag means bind() rejects this root on a second call.
+        this.mboundView0.setTag(null);
+        this.registerPasswordEt = (EditText)mapBindings[2];
+        this.registerPhoneNumberEt = (EditText)mapBindings[1];
+        this.registerVerificationCodeEt = (EditText)mapBindings[3];
+        this.setRootTag(root);
+        // The binding starts with a pass pending, so hasPendingBindings() is true until
+        // executeBindings().
+        this.invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        // No observables are bound, so edits in the fields never mark this binding dirty.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
+        // Every variable id is reported as handled, though nothing is kept.
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            // Nothing is bound to expressions, so a rebind only clears the flag.
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @NonNull
+    public static ActivityRegisterBinding inflate(@NonNull final LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityRegisterBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final DataBindingComponent dataBindingComponent) {
+        // The null parent leaves the root's layout params unresolved until it is added to a
+        // container.
+        return bind(layoutInflater.inflate(R.layout.activity_register, null, false), dataBindingComponent);
+    }
+
+    @NonNull
+    public static ActivityRegisterBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityRegisterBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToParent, @Nullable final DataBindingComponent dataBindingComponent) {
+        return (ActivityRegisterBinding)DataBindingUtil.inflate(layoutInflater, R.layout.activity_register, viewGroup, attachToParent, dataBindingComponent);
+    }
+
+    @NonNull
+    public static ActivityRegisterBinding bind(@NonNull final View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityRegisterBinding bind(@NonNull final View view, @Nullable final DataBindingComponent dataBindingComponent) {
+        // Only a root carrying this layout's tag passes. Null, other layouts' tags and already
+        // bound roots throw.
+        if (!"layout/activity_register_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityRegisterBinding(dataBindingComponent, view);
+    }
+}

@@ -1,0 +1,9 @@
+package com.galnenix.CDClass.model.academyModel.IModel;
+
+/**
+ * Returns nothing; each call loads one page, which the implementation shows itself.
+ */
+public interface IAcademyNewsModel {
+
+    void getAcademyNewsData();
+}

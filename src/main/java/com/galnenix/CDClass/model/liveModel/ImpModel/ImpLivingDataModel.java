@@ -1,0 +1,135 @@
+package com.galnenix.CDClass.model.liveModel.ImpModel;
+
+import android.content.Context;
+import android.support.v7.widget.LinearLayoutManager;
+
+import com.galnenix.CDClass.adapter.MyLiveAdapter;
+import com.galnenix.CDClass.adapter.MyLiveOverAdapter;
+import com.galnenix.CDClass.app.MbaDataInfo;
+import com.galnenix.CDClass.bean.living.LivingMainCourseDataBean;
+import com.galnenix.CDClass.databinding.FragmentLiveLivingBinding;
+import com.galnenix.CDClass.databinding.FragmentLiveOverLiveBinding;
+import com.galnenix.CDClass.http.HttpClient;
+import com.galnenix.CDClass.model.liveModel.IModel.ILivingDataModel;
+import com.example.http.rx.BaseObserverHttp;
+
+import java.util.List;
+
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * <p>数据实现</p>
+ */
+public class ImpLivingDataModel implements ILivingDataModel {
+    /**
+     * One class serves two lists. Type 0 drives xrvtv1 with MyLiveAdapter, and any other type
+     * drives xrvtv2 with MyLiveOverAdapter. Only the binding and adapter from the matching
+     * constructor are set.
+     */
+    private Context context;
+    private MyLiveAdapter myLiveAdapter;
+    private MyLiveOverAdapter myLiveAdapter_over;
+    private FragmentLiveLivingBinding bindingView;
+    private FragmentLiveOverLiveBinding bindinView_over;
+    private int type=0;
+
+
+    /**
+     * Starts at 1 and changes only through setCurPage; GetData never advances it.
+     */
+    private int curPage=1;//当前页数
+
+    public int getCurPage() {
+        return curPage;
+    }
+
+    public void setCurPage(int curPage) {
+        this.curPage = curPage;
+    }
+
+    private int totalPage;
+
+    public int getTotalPage() {
+        return totalPage;
+    }
+
+    public void setTotalPage(int totalPage) {
+        this.totalPage = totalPage;
+    }
+
+    public ImpLivingDataModel(Context context,int type, FragmentLiveLivingBinding bindingView, MyLiveAdapter myLiveAdapter) {
+        this.context = context;
+        this.bindingView = bindingView;
+        this.type=type;
+        this.myLiveAdapter = myLiveAdapter;
+    }
+    public ImpLivingDataModel(Context context,int type, FragmentLiveOverLiveBinding bindinView_over, MyLiveOverAdapter myLiveAdapter_over) {
+        this.context = context;
+        this.bindinView_over = bindinView_over;
+        this.type=type;
+        this.myLiveAdapter_over = myLiveAdapter_over;
+    }
+    @Override
+    public void GetData() {
+        Subscription subscription=HttpClient.Builder.getMBAServer().getLivingListdaInfo(type,curPage,5)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserverHttp<LivingMainCourseDataBean>(context,true) {
+                    @Override
+                    public void onSuccess(LivingMainCourseDataBean data) {
+                        // totalPage is refreshed from every response. Rows are added only while
+                        // curPage < totalPage; otherwise the list shows no-more-loading. Example:
+                        // with pages=3, curPage 1 and 2 add rows and curPage 3 does not.
+                        totalPage=data.getPage().getPages();
+                        if (curPage<totalPage){
+                            if (type==0){
+                                setAdapter(data.getList());
+                            }else {
+                                setAdapter_over(data.getList());
+                            }
+                            if (type==0){
+                                bindingView.xrvtv1.refreshComplete();
+                            }else {
+                                bindinView_over.xrvtv2.refreshComplete();
+                            }
+                        }else {
+                            if (type==0){
+                                bindingView.xrvtv1.noMoreLoading();
+                            }else {
+                                bindinView_over.xrvtv2.noMoreLoading();
+                            }
+                        }
+                    }
+                });
+        // The subscription is registered with MbaDataInfo alongside other subscriptions.
+        MbaDataInfo.get_mbaDataInfo().addEachSubscription(subscription);
+    }
+
+    /**
+     * Clears before adding, so each load replaces the content of xrvtv2.
+     */
+    private void setAdapter_over(List<LivingMainCourseDataBean.ListBean> lists) {
+        if (myLiveAdapter_over == null) {
+            myLiveAdapter_over = new MyLiveOverAdapter(context);
+        } else {
+            myLiveAdapter_over.clear();
+        }
+        myLiveAdapter_over.addAll(lists);
+        bindinView_over.xrvtv2.setLayoutManager(new LinearLayoutManager(context));
+        bindinView_over.xrvtv2.setAdapter(myLiveAdapter_over);
+        myLiveAdapter_over.notifyDataSetChanged();
+        bindinView_over.xrvtv2.setPullRefreshEnabled(false);
+        bindinView_over.xrvtv2.refreshComplete();
+    }
+
+    /**
+     * Appends without clearing, so successive pages accumulate in xrvtv1. Relies on the
+     * constructor's myLiveAdapter being non-null.
+     */
+    private void setAdapter(List<LivingMainCourseDataBean.ListBean> lists) {
+        myLiveAdapter.addAll(lists);
+        myLiveAdapter.notifyDataSetChanged();
+    }
+}

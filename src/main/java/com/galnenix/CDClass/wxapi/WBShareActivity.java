@@ -1,0 +1,4 @@
+package com.galnenix.CDClass.wxapi;
+
+public class WBShareActivity extends AbstractMethodError {
+}
