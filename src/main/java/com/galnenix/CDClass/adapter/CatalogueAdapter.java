@@ -24,6 +24,7 @@ import com.galnenix.CDClass.databinding.ItemCatalogurBinding;
 import com.galnenix.CDClass.http.HttpClient;
 import com.galnenix.CDClass.http.rx.RxBus;
 import com.galnenix.CDClass.http.rx.RxBusBaseMessage;
+import com.galnenix.CDClass.ui.study.StudyFragment;
 import com.galnenix.CDClass.utils.DownVideoUtils.DownLoadViDeoFile;
 import com.galnenix.CDClass.utils.DownVideoUtils.DownVideoManerger;
 import com.galnenix.CDClass.utils.SPUtils;
@@ -53,6 +54,7 @@ public class CatalogueAdapter extends BaseRecyclerViewAdapter<AskLiveBean.PageBe
     public CatalogueAdapter(Activity activity) {
         this.activity = activity;
         downloadManager = AliyunDownloadManager.getInstance(activity);
+        downloadManager.addDownloadInfoListener(new MyDownloadInfoListener(activity));
     }
 
     @Override
@@ -110,6 +112,9 @@ public class CatalogueAdapter extends BaseRecyclerViewAdapter<AskLiveBean.PageBe
                 // Local lookup by section name, so sections with the same name share this result.
                 // It is taken once per bind, and the callback below reads this snapshot.
                 final DownLoadViDeoFile DownloadMediaInfo = DownVideoManerger.getInstance().findOneFromTitle(sectionName);
+                binding.imageDown.setVisibility(DownloadMediaInfo == null ? View.VISIBLE : View.GONE);
+                binding.tvDownLl.setVisibility(DownloadMediaInfo == null ? View.GONE : View.VISIBLE);
+                if (DownloadMediaInfo != null) updataAiDownLoadStatus(DownloadMediaInfo.getAliyunDownloadMediaInfo(), binding);
                 // Code 7 messages toggle the download button. Code 0 hides it and any other code
                 // shows it, but a section found locally above always keeps it hidden.
                 RxBus.getDefault().toObservable(7, RxBusBaseMessage.class).subscribe(new Action1<RxBusBaseMessage>() {
@@ -270,6 +275,8 @@ public class CatalogueAdapter extends BaseRecyclerViewAdapter<AskLiveBean.PageBe
                         vidSts.setAccessKeyId(accessKeyId);
                         vidSts.setAccessKeySecret(accessKeySecret);
                         vidSts.setSecurityToken(securityToken);
+                        vidSts.setTitle(cutName);
+                        downloadManager.prepareDownload(vidSts);
                         binding.imageDown.setVisibility(View.GONE);
                         binding.tvDownLl.setVisibility(View.VISIBLE);
                         binding.tvDownShow.setText("下载中");
@@ -302,7 +309,8 @@ public class CatalogueAdapter extends BaseRecyclerViewAdapter<AskLiveBean.PageBe
             String vid = downloadMediaInfo.getVid();
             Log.e("onPrepared title==", title + "");
             Log.e("onPrepared Vid==", vid + "");
-            DownLoadViDeoFile downLoadViDeoFile = DownVideoManerger.getInstance().isContains(downloadMediaInfo.getTitle(), downloadMediaInfo.getVid());
+            if (!DownVideoManerger.getInstance().isContains(downloadMediaInfo.getTitle(), downloadMediaInfo.getVid()))
+                DownVideoManerger.getInstance().addOne(new DownLoadViDeoFile(StudyFragment.getCourseType(StudyFragment.stu_currentIndex), downloadMediaInfo));
             downloadManager.startDownload(downloadMediaInfo);
             Toast.makeText(activity, "开始下载视频", Toast.LENGTH_LONG).show();
             downloadManager.startDownload(downloadMediaInfo);

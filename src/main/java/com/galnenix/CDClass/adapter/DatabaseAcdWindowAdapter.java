@@ -48,8 +48,8 @@ public class DatabaseAcdWindowAdapter extends BaseRecyclerViewAdapter<AcademySho
                 // therefore don't stack one more spacing on each bind.
                 if (binding.xrvAdc.getAdapter()==null){
                     binding.xrvAdc.addItemDecoration(new RecyclerViewItemDecoration(10));
-                    binding.xrvAdc.setAdapter(helpTeacherAdapter);
                 }
+                binding.xrvAdc.setAdapter(helpTeacherAdapter);
                 helpTeacherAdapter.notifyDataSetChanged();
                 LinearLayoutManager manager2=new LinearLayoutManager(activity);
                 manager2.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -59,8 +59,8 @@ public class DatabaseAcdWindowAdapter extends BaseRecyclerViewAdapter<AcademySho
                 // Same guard for the certificate list, which uses a spacing of 5 instead of 10.
                 if (binding.rvIdentification.getAdapter()==null){
                     binding.rvIdentification.addItemDecoration(new RecyclerViewItemDecoration(5));
-                    binding.rvIdentification.setAdapter(adapter2);
                 }
+                binding.rvIdentification.setAdapter(adapter2);
                 adapter2.notifyDataSetChanged();
             }
         }

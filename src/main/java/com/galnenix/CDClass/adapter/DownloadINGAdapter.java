@@ -61,9 +61,9 @@ public class DownloadINGAdapter extends BaseRecyclerViewAdapter<DownloadBean> {
             // prepare for the same video records and starts nothing.
             if (!DownVideoManerger.getInstance().isContains(aliyunDownloadMediaInfo.getTitle(), aliyunDownloadMediaInfo.getVid())) {
                 //新建对象，存储全局变量list
-                DownLoadViDeoFile downVideoBean = new DownLoadViDeoFile(StudyFragment.stu_currentIndex, infos.get(0));
-                // The record is tagged with whatever StudyFragment.stu_currentIndex holds when
-                // this callback runs.
+                DownLoadViDeoFile downVideoBean = new DownLoadViDeoFile(StudyFragment.getCourseType(StudyFragment.stu_currentIndex), infos.get(0));
+                // The record is tagged with the course type (10..13) of the study tab
+                // (StudyFragment.stu_currentIndex) when this callback runs.
                 DownVideoManerger.getInstance().addOne(downVideoBean);
 
                 downloadManager.startDownload(aliyunDownloadMediaInfo);

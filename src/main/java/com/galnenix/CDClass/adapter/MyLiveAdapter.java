@@ -13,6 +13,7 @@ import com.galnenix.CDClass.base.baseadapter.BaseRecyclerViewHolder;
 import com.galnenix.CDClass.bean.living.LivingMainBean;
 import com.galnenix.CDClass.bean.living.LivingMainCourseDataBean;
 import com.galnenix.CDClass.databinding.ItemMyLiveBinding;
+import com.galnenix.CDClass.ui.live.LiveActivity;
 import com.galnenix.CDClass.ui.login.LoginActivity;
 import com.galnenix.CDClass.utils.BarUtils;
 import com.galnenix.CDClass.utils.ToastUtil;
@@ -91,6 +92,8 @@ public class MyLiveAdapter extends BaseRecyclerViewAdapter<LivingMainCourseDataB
                         if (!BarUtils.isUserLogin()) {
                             ToastUtil.showToast("尚未登录,请先登录");
                             BarUtils.startActivity(context, LoginActivity.class);
+                        } else {
+                            BarUtils.startActivityByIntentData(context, LiveActivity.class, intent);
                         }
                     }
 

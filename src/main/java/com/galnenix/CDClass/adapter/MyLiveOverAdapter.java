@@ -12,6 +12,8 @@ import com.galnenix.CDClass.base.baseadapter.BaseRecyclerViewHolder;
 import com.galnenix.CDClass.bean.living.LivingMainBean;
 import com.galnenix.CDClass.bean.living.LivingMainCourseDataBean;
 import com.galnenix.CDClass.databinding.ItemMyLiveOverBinding;
+import com.galnenix.CDClass.ui.live.LiveActivity;
+import com.galnenix.CDClass.utils.BarUtils;
 
 /**
  * Finished live courses. There is no status badge, and icon_live_banner serves as both placeholder
@@ -60,7 +62,7 @@ public class MyLiveOverAdapter extends BaseRecyclerViewAdapter<LivingMainCourseD
                         livingMainBean.setBuyStatus(positionData.getBuyStatus());//购买的状态
                         livingMainBean.setSoliveStatus(positionData.getSoliveStatus());//直播状态
                         intent.putExtra("listliveMainBean", livingMainBean);
-
+                        BarUtils.startActivityByIntentData(context, LiveActivity.class, intent);
                     }
                 });
             }

@@ -86,10 +86,10 @@ public class StageTestAdapter extends BaseRecyclerViewAdapter<StageTestBean.Stag
                             ToastUtil.showToast("当前阶段达到"+positionData.getRequireScore()+"分，解锁下一阶段");
                         }else{
                             MbaDataInfo.get_mbaDataInfo().setRequireScore(positionData.getRequireScore());
-                            // Bounds check against the list passed to the constructor; past its
-                            // end, the next chapter id keeps its previous value.
-                            if (position < lists.size()) {
-                                int id = lists.get(position).getId();
+                            // The next stage is the following row; on the last row the next
+                            // chapter id keeps its previous value.
+                            if (position + 1 < lists.size()) {
+                                int id = lists.get(position + 1).getId();
                                 MbaDataInfo.get_mbaDataInfo().setNextchapterid(id);
                             }
                             // Shared state is written before the activity starts, alongside the

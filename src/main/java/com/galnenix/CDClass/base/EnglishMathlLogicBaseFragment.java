@@ -25,7 +25,10 @@ import com.galnenix.CDClass.http.rx.RxBusBaseMessage;
 import com.galnenix.CDClass.ui.login.LoginActivity;
 import com.galnenix.CDClass.ui.study.english.attendlecturehistory.AttendLectureHistoryActivity;
 import com.galnenix.CDClass.ui.study.english.doexercisehistory.DoExerciseHistoryActivity;
+import com.galnenix.CDClass.ui.study.english.everyday.EvertDayRecommendActivity;
+import com.galnenix.CDClass.ui.study.english.falsetopicnote.FalseTopicNoteActivity;
 import com.galnenix.CDClass.ui.study.english.lecture.PlayVideoAndDoExerciseActivity;
+import com.galnenix.CDClass.ui.study.english.stagetest.StageTestActivity;
 import com.galnenix.CDClass.utils.BarUtils;
 import com.galnenix.CDClass.utils.ToastUtil;
 import com.example.xrecyclerview.XRecyclerView;
@@ -133,6 +136,7 @@ public abstract class EnglishMathlLogicBaseFragment extends BaseFragment<Fragmen
         // This is set before loadData so code checking isPrepair sees the view as ready.
         isPrepair = true;
         initRecyclerView();
+        addClickEvent();
         loadData();
         // The content is shown as soon as loadData returns, with no error state on this path.
         showContentView();
@@ -214,7 +218,39 @@ public abstract class EnglishMathlLogicBaseFragment extends BaseFragment<Fragmen
      * 添加点击事件
      */
     public void addClickEvent() {
+        View.OnClickListener listener = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (v == mHeaderBinding.llVideoOnDemand) {
+                    goToLectureHistoryActivity();
+                } else if (v == mHeaderBinding.llBrushProblem) {
+                    goToDoExerciseHistoryActivity();
+                } else if (v == mHeaderBinding.llAuthenticVerification) {
+                    goToActivity(StageTestActivity.class);
+                } else if (v == mHeaderBinding.llConsult) {
+                    goToActivity(FalseTopicNoteActivity.class);
+                } else {
+                    goToActivity(EvertDayRecommendActivity.class);
+                }
+            }
+        };
+        mHeaderBinding.llVideoOnDemand.setOnClickListener(listener);
+        mHeaderBinding.llLivingPlay.setOnClickListener(listener);
+        mHeaderBinding.llBrushProblem.setOnClickListener(listener);
+        mHeaderBinding.llAuthenticVerification.setOnClickListener(listener);
+        mHeaderBinding.llConsult.setOnClickListener(listener);
+    }
 
+    /**
+     *   阶段测验 错题本 每日推荐 (登录后打开)
+     */
+    private void goToActivity(Class<?> cls) {
+        if (!BarUtils.isUserLogin()) {
+            ToastUtil.showToast("您尚未登录,请登录");
+            BarUtils.startActivity(getActivity(), LoginActivity.class);
+        } else {
+            BarUtils.startActivity(getActivity(), cls);
+        }
     }
 
     /**

@@ -19,5 +19,14 @@ public class AcademyDetailBean {
 
     /** One score line row; its fields are read only by the item_academy_score_line layout. */
     public static class ScoreLineListBean {
+        private String year;
+        private int totalScore;
+        private int englishScore;
+        private int comprehensiveScore;
+
+        public String getYear() { return year; }
+        public int getTotalScore() { return totalScore; }
+        public int getEnglishScore() { return englishScore; }
+        public int getComprehensiveScore() { return comprehensiveScore; }
     }
 }

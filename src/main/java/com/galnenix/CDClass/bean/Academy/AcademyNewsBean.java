@@ -21,10 +21,14 @@ public class AcademyNewsBean {
         private String advertisingPicUrl;
         /** 0: picture and text row, 1: text-only row. */
         private int newsType;
+        private String title;
+        private String createTime;
 
         public int getId() { return id; }
         public int getAcademyId() { return academyId; }
         public String getAdvertisingPicUrl() { return advertisingPicUrl; }
         public int getNewsType() { return newsType; }
+        public String getTitle() { return title; }
+        public String getCreateTime() { return createTime; }
     }
 }

@@ -9,7 +9,14 @@ public class AcademyStudentCommentBean {
 
     public static class ListBean {
         private String userProfile;
+        private String nickname;
+        private String content;
+        private String createTime;
 
         public String getUserProfile() { return userProfile; }
+        public String getNickname() { return nickname; }
+        public String getContent() { return content; }
+        public void setContent(String content) { this.content = content; }
+        public String getCreateTime() { return createTime; }
     }
 }

@@ -217,7 +217,7 @@ public class AcademyDataBaseActivity extends BaseActivity<ActivityAcademyDatabas
                 impAcademyShowListModel.setCostId(costId);
                 impAcademyShowListModel.setTagId(tagId);
                 impAcademyShowListModel.setCertificateId(certificateId);
-                impAcademyShowListModel.setCurrent(1);
+                impAcademyShowListModel.setCurrent(curPage = 1);
                 impAcademyShowListModel.setClear(true);
                 impAcademyShowListModel.getAcademyShowListData();
                 dismissPopWindows();

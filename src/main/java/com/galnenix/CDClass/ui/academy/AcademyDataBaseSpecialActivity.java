@@ -13,6 +13,7 @@ import com.galnenix.CDClass.databinding.ActivityAcademyDatabaseSpecialBinding;
 import com.galnenix.CDClass.http.HttpClient;
 import com.galnenix.CDClass.model.academyModel.ImpModel.ImpAcademyShowListSpecialModel;
 import com.galnenix.CDClass.ui.study.english.everyday.RecyclerViewItemDecoration;
+import com.galnenix.CDClass.utils.BarUtils;
 import com.galnenix.CDClass.view.statusbar.StatusBarUtil;
 import com.example.http.rx.BaseObserverHttp;
 import com.example.xrecyclerview.XRecyclerView;
@@ -60,6 +61,13 @@ public class AcademyDataBaseSpecialActivity extends BaseActivity<ActivityAcademy
         impAcademyShowListModel.getAcademyShowListData();
         showContentView();
         StatusBarUtil.setBarStatusBlack(this);
+        setBarRightText("筛选");
+        setBarRightTextClickListen(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                BarUtils.startActivity(AcademyDataBaseSpecialActivity.this, AcademyDataBaseActivity.class);
+            }
+        });
     }
     private View mPPW;
     private final int MAXCOL = 4;
@@ -94,7 +102,7 @@ public class AcademyDataBaseSpecialActivity extends BaseActivity<ActivityAcademy
                 impAcademyShowListModel.setCostId(costId);
                 impAcademyShowListModel.setTagId(tagId);
                 impAcademyShowListModel.setCertificateId(certificateId);
-                impAcademyShowListModel.setCurrent(1);
+                impAcademyShowListModel.setCurrent(curPage = 1);
                 impAcademyShowListModel.setClear(true);
                 impAcademyShowListModel.getAcademyShowListData();
             }

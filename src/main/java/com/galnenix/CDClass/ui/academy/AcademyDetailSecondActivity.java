@@ -2,6 +2,7 @@ package com.galnenix.CDClass.ui.academy;
 
 import android.os.Bundle;
 import android.view.View;
+import android.webkit.WebView;
 
 import com.galnenix.CDClass.R;
 import com.galnenix.CDClass.base.BaseActivity;
@@ -40,6 +41,7 @@ public class AcademyDetailSecondActivity extends BaseActivity<ActivityAcademyDet
         // A missing or empty neturl is replaced by a fixed default address.
         if (url == null || url.equals(""))
             url = "http://www.baidu.com/";
+        ((WebView) getView(R.id.academy_web)).loadUrl(url);
 
         StatusBarUtil.setBarStatusBlack(this);
     }

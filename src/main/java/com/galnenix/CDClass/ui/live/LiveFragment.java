@@ -11,6 +11,7 @@ import com.galnenix.CDClass.app.Constants;
 import com.galnenix.CDClass.base.BaseFragment;
 import com.galnenix.CDClass.databinding.FragmentLiveBinding;
 import com.galnenix.CDClass.model.liveModel.ImpModel.ImpLivingLogicModel;
+import com.galnenix.CDClass.ui.live.living.LiveLivingFragment;
 import com.galnenix.CDClass.ui.live.overlive.LiveOverLiveFragment;
 import com.youth.banner.Banner;
 
@@ -69,6 +70,7 @@ public class LiveFragment extends BaseFragment<FragmentLiveBinding> {
         for (int i = 0; i < Constants.LIVE_TITLE.length; i++) {
             mTitleList.add(Constants.LIVE_TITLE[i]);
         }
+        mFragments.add(new LiveLivingFragment());
         mFragments.add(new LiveOverLiveFragment());
     }
 

@@ -179,6 +179,16 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             }
         });
 
+        //注册 / 忘记密码
+        View.OnClickListener linkListener = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                BarUtils.startActivity(LoginActivity.this, v == bindingView.tvRegister ? RegisterActivity.class : ForgetPassWordActivity.class);
+            }
+        };
+        bindingView.tvRegister.setOnClickListener(linkListener);
+        bindingView.tvForget.setOnClickListener(linkListener);
+
         //登录
         bindingView.btLogin.setOnClickListener(new View.OnClickListener() {
             @Override

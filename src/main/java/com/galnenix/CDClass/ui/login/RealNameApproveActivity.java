@@ -9,12 +9,12 @@ import android.widget.Toast;
 
 import com.galnenix.CDClass.R;
 import com.galnenix.CDClass.base.BaseActivity;
-import com.galnenix.CDClass.databinding.ActivityRealPayBinding;
+import com.galnenix.CDClass.databinding.ActivityRealNameApproveBinding;
 import com.galnenix.CDClass.utils.face.RegulatorySignUtil;
 import com.pingan.course.module.ai.regulatoryplatform.RegulatoryListener;
 import com.pingan.course.module.ai.regulatoryplatform.RegulatoryManager;
 
-public class RealNameApproveActivity extends BaseActivity<ActivityRealPayBinding> {
+public class RealNameApproveActivity extends BaseActivity<ActivityRealNameApproveBinding> {
 
     private Activity activity;
     private TextView textView;

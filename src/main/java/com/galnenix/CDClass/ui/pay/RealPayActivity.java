@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import com.alipay.sdk.app.PayTask;
 import com.galnenix.CDClass.R;
 import com.galnenix.CDClass.alipay.PayResult;
 import com.galnenix.CDClass.base.BaseActivity;
@@ -144,6 +145,14 @@ public class RealPayActivity extends BaseActivity<ActivityRealPayBinding> implem
     }
 
     public void payByAli(String orderInfo) {
+        // 支付宝支付需在子线程中调用, 结果交给 mHandler
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                Map<String, String> result = new PayTask(RealPayActivity.this).payV2(orderInfo, true);
+                mHandler.sendMessage(mHandler.obtainMessage(SDK_PAY_FLAG, result));
+            }
+        }).start();
     }
 
     @SuppressLint("HandlerLeak")

@@ -14,7 +14,17 @@ import com.galnenix.CDClass.http.rx.RxBus;
 import com.galnenix.CDClass.http.rx.RxBusBaseMessage;
 import com.galnenix.CDClass.model.personModel.ImpModel.ImpPersonDataModel;
 import com.galnenix.CDClass.ui.login.LoginActivity;
+import com.galnenix.CDClass.ui.person.myattendlecture.MyAttendLectureActivity;
+import com.galnenix.CDClass.ui.person.myconsult.MyConsultActivity;
+import com.galnenix.CDClass.ui.person.mydoexercise.MyDoExerciseActivity;
+import com.galnenix.CDClass.ui.person.mydownload.MyDownLoadActivity;
+import com.galnenix.CDClass.ui.person.myfalsetopicnote.MyFalseTopicNoteActivity;
 import com.galnenix.CDClass.ui.person.myinformation.MyInformationActivity;
+import com.galnenix.CDClass.ui.person.mylive.MyLiveActivity;
+import com.galnenix.CDClass.ui.person.mypoints.MyPointsActivity;
+import com.galnenix.CDClass.ui.person.myresume.MyResumeActivity;
+import com.galnenix.CDClass.ui.person.myvip.MyVIPActivity;
+import com.galnenix.CDClass.ui.person.setting.PersonSettingActivity;
 import com.galnenix.CDClass.ui.platform.PlatformActivity;
 import com.galnenix.CDClass.utils.BarUtils;
 import com.galnenix.CDClass.utils.SPUtils;
@@ -128,6 +138,22 @@ public class PersonFragment extends BaseFragment<FragmentPersonBinding> {
                 BarUtils.startActivity(getActivity(), MyCourseActivity.class);
             }
         });
+        // Each of the other rows opens its screen.
+        final View[] rows = {bindingView.myVip, bindingView.myPoints, bindingView.myDownload, bindingView.myConsult, bindingView.myLive,
+                bindingView.myAttendLecture, bindingView.myDoExercise, bindingView.myFalseTopicNote, bindingView.myInformation,
+                bindingView.myResume, bindingView.mySetting};
+        final Class<?>[] screens = {MyVIPActivity.class, MyPointsActivity.class, MyDownLoadActivity.class, MyConsultActivity.class,
+                MyLiveActivity.class, MyAttendLectureActivity.class, MyDoExerciseActivity.class, MyFalseTopicNoteActivity.class,
+                MyInformationActivity.class, MyResumeActivity.class, PersonSettingActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            final Class<?> screen = screens[i];
+            rows[i].setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    BarUtils.startActivity(getActivity(), screen);
+                }
+            });
+        }
         // Bus events with code 6 also refetch the profile data.
         RxBus.getDefault().toObservable(6, RxBusBaseMessage.class).subscribe(new Action1<RxBusBaseMessage>() {
             @Override

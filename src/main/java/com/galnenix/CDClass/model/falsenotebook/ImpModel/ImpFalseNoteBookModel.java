@@ -78,6 +78,7 @@ public class ImpFalseNoteBookModel implements IFalseNoteBookModel {
         // Clearing first makes a repeated GetData replace the list rather than append to it.
         adapter.clear();
         adapter.addAll(recordsBeans);
+        adapter.notifyDataSetChanged();
         // Set again on every load; each call replaces the previous listener.
         adapter.setOnItemClickListener(new OnItemClickListener<DoExeriseRecordBean.PageBean.RecordsBean>() {
             @Override

@@ -79,11 +79,10 @@ public class ImpLivingDataModel implements ILivingDataModel {
                 .subscribe(new BaseObserverHttp<LivingMainCourseDataBean>(context,true) {
                     @Override
                     public void onSuccess(LivingMainCourseDataBean data) {
-                        // totalPage is refreshed from every response. Rows are added only while
-                        // curPage < totalPage; otherwise the list shows no-more-loading. Example:
-                        // with pages=3, curPage 1 and 2 add rows and curPage 3 does not.
+                        // totalPage is refreshed from every response. Rows are added while
+                        // curPage <= totalPage; otherwise the list shows no-more-loading.
                         totalPage=data.getPage().getPages();
-                        if (curPage<totalPage){
+                        if (curPage<=totalPage){
                             if (type==0){
                                 setAdapter(data.getList());
                             }else {
@@ -108,13 +107,11 @@ public class ImpLivingDataModel implements ILivingDataModel {
     }
 
     /**
-     * Clears before adding, so each load replaces the content of xrvtv2.
+     * Appends, so successive pages accumulate in xrvtv2.
      */
     private void setAdapter_over(List<LivingMainCourseDataBean.ListBean> lists) {
         if (myLiveAdapter_over == null) {
             myLiveAdapter_over = new MyLiveOverAdapter(context);
-        } else {
-            myLiveAdapter_over.clear();
         }
         myLiveAdapter_over.addAll(lists);
         bindinView_over.xrvtv2.setLayoutManager(new LinearLayoutManager(context));

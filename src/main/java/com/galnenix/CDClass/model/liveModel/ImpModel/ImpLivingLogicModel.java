@@ -6,7 +6,9 @@ import android.content.Intent;
 import com.galnenix.CDClass.bean.living.LivingMainBean;
 import com.galnenix.CDClass.http.HttpClient;
 import com.galnenix.CDClass.model.liveModel.IModel.ILivingLogicModel;
+import com.galnenix.CDClass.ui.live.LiveActivity;
 import com.galnenix.CDClass.utils.BannerUtil;
+import com.galnenix.CDClass.utils.BarUtils;
 import com.example.http.rx.BaseObserverHttp;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerClickListener;
@@ -74,5 +76,6 @@ public class ImpLivingLogicModel implements ILivingLogicModel, OnBannerClickList
             /*******put序列化的对象********/
             intent.putExtra("listliveMainBean", bean);
         }
+        BarUtils.startActivityByIntentData(context, LiveActivity.class, intent);
     }
 }

@@ -2,12 +2,16 @@ package com.galnenix.CDClass.model.loginModel.ImpModel;
 
 import android.app.Activity;
 
+import com.galnenix.CDClass.MainActivity;
 import com.galnenix.CDClass.app.MbaDataInfo;
+import com.galnenix.CDClass.bean.LoginNew;
 import com.galnenix.CDClass.bean.UserBaseInfoBean;
 import com.galnenix.CDClass.http.HttpClient;
 import com.galnenix.CDClass.http.rx.RxBus;
 import com.galnenix.CDClass.http.rx.RxBusBaseMessage;
 import com.galnenix.CDClass.model.loginModel.IModel.ILoginModel;
+import com.galnenix.CDClass.ui.login.LoginActivity;
+import com.galnenix.CDClass.utils.BarUtils;
 import com.galnenix.CDClass.utils.SPUtils;
 import com.example.http.rx.BaseObserverHttp;
 
@@ -25,6 +29,27 @@ public class ImpLoginModel implements ILoginModel {
         this.activity = activity;
         this.phoneNumber = phoneNumber;
         this.password = password;
+        // The password comes hashed from registration and is sent as it is; no SMS code.
+        HttpClient.Builder.getMBAServer().getLogin(phoneNumber, password, "", false, "android").subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserverHttp<LoginNew>(activity, true) {
+                    @Override
+                    public void onSuccess(LoginNew loginBean) {
+                        MbaDataInfo.get_mbaDataInfo().setUserId(loginBean.getUser().getUserId());
+                        MbaDataInfo.get_mbaDataInfo().setShowName(loginBean.getUser().getShowName());
+                        MbaDataInfo.get_mbaDataInfo().setUuid(loginBean.getUuid());
+                        SPUtils.putInt("userId", loginBean.getUser().getUserId());
+                        SPUtils.putString("showName", loginBean.getUser().getShowName());
+                        SPUtils.putString("uuid", loginBean.getUuid());
+                        SPUtils.putBoolean("isloginok", true);
+                        SPUtils.putString("faceImgUrl", loginBean.getUser().getFaceImgUrl());
+                        SPUtils.putString("picImg", loginBean.getUser().getPicImg());
+                        if (LoginActivity.instance != null) {
+                            LoginActivity.instance.finish();
+                        }
+                        BarUtils.startActivityForFinish(ImpLoginModel.this.activity, MainActivity.class);
+                    }
+                });
     }
 
 

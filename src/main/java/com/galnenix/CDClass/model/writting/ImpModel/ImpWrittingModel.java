@@ -129,7 +129,7 @@ public class ImpWrittingModel implements IWrittingModel {
                         if (writtinBean != null) {
                             // Rates must contain "%", or indexOf gives -1 and substring throws.
                             String user = writtinBean.getStudyRecord().getUserRate();
-                            String best = writtinBean.getStudyRecord().getUserRate();
+                            String best = writtinBean.getStudyRecord().getBestRate();
                             mHeaderBinding.includeWrittingTop.tvDone.setText(user);//练习
                             mHeaderBinding.includeWrittingTop.tvBestDone.setText(best);//巅峰
                             String userNo = user.substring(0, user.indexOf("%"));
@@ -168,7 +168,7 @@ public class ImpWrittingModel implements IWrittingModel {
                 } else {
                     // The flag holds whatever MbaDataInfo had before until the header response
                     // sets it.
-                    if (!MbaDataInfo.get_mbaDataInfo().isBuyWritting()) {
+                    if (MbaDataInfo.get_mbaDataInfo().isBuyWritting()) {
                         Intent intent = new Intent();
                         intent.putExtra("type", "writting");
                         intent.putExtra("roleName", roleName);

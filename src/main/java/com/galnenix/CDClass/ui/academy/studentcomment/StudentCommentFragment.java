@@ -82,6 +82,7 @@ public class StudentCommentFragment extends BaseFragment<FragmentAcademyStudentC
                                     // appended, then the list scrolls to the end.
                                     bindingView.etComment.setText("");
                                     AcademyStudentCommentBean.ListBean listBean = new AcademyStudentCommentBean.ListBean();
+                                    listBean.setContent(content);
                                     consultAdapter.add(listBean);
                                     consultAdapter.notifyItemInserted(consultAdapter.getItemCount());
                                     bindingView.xrvClsmatesay.smoothScrollToPosition( consultAdapter.getItemCount());

@@ -140,9 +140,7 @@ public class MyAttendLectureActivity extends BaseActivity<ActivityMyAttendLectur
 
         @Override
         public CharSequence getPageTitle(int position) {
-            // Titles are read from MY_ORDER_TITLE_STATUS by position. That array needs at least
-            // getCount() entries, or this throws.
-            return Constants.MY_ORDER_TITLE_STATUS[position];
+            return mTitleList.get(position);
         }
 
         @Override

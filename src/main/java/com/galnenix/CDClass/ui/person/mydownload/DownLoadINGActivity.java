@@ -46,10 +46,10 @@ public class DownLoadINGActivity extends BaseActivity<ActivityMyDownloadIngBindi
         setTitle("正在下载");
         setBarRightText("管理");
         showLoading();
-        initRecyclerView();
-        showContentView();
         // courseType also filters the bulk start and pause loops below.
         courseType = getIntent().getIntExtra("type", 10);
+        initRecyclerView();
+        showContentView();
         addKeyEvent();
     }
 
@@ -93,6 +93,7 @@ public class DownLoadINGActivity extends BaseActivity<ActivityMyDownloadIngBindi
                 if (isShowManager) {
                     for (int i = 0; i < adapter.getData().size(); i++) {
                         if (adapter.getData().get(i).isChoice()) {
+                            DownVideoManerger.getInstance().deleteOne(DownLoadINGActivity.this, adapter.getData().get(i).getAliyunDownloadMediaInfo());
                             adapter.remove(i);
                             // the next item has shifted into position i
                             i--;

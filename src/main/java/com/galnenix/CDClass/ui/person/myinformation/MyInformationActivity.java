@@ -33,6 +33,10 @@ import com.galnenix.CDClass.view.statusbar.StatusBarUtil;
 import com.example.http.rx.BaseObserverHttp;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.Arrays;
 import java.util.List;
 
@@ -126,6 +130,12 @@ public class MyInformationActivity extends BaseActivity<ActivityMyInformationBin
                 showDate(majorList, 2);
             }
         });
+        bindingView.reNickname.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                updateEditNickName();
+            }
+        });
         bindingView.reHead.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -139,6 +149,23 @@ public class MyInformationActivity extends BaseActivity<ActivityMyInformationBin
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // The picked image is copied into the cache and uploaded as the new avatar.
+        if (requestCode == 1 && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            try {
+                InputStream in = getContentResolver().openInputStream(data.getData());
+                mCurrentPhotoFile = new File(getCacheDir(), "head.png");
+                OutputStream out = new FileOutputStream(mCurrentPhotoFile);
+                byte[] buf = new byte[8192];
+                for (int n; (n = in.read(buf)) > 0; ) {
+                    out.write(buf, 0, n);
+                }
+                in.close();
+                out.close();
+                showSendingImageDialog(mCurrentPhotoFile);
+            } catch (IOException e) {
+                ToastUtil.showToast("图片读取失败");
+            }
+        }
     }
 
 
@@ -148,7 +175,7 @@ public class MyInformationActivity extends BaseActivity<ActivityMyInformationBin
     public void openGallery() {
         // Picking is offered only with mounted external storage; otherwise just a toast is shown.
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-            Intent intent = new Intent();
+            Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             if (Build.VERSION.SDK_INT < 19) {//安卓4.4系统版本
                 intent.setAction(Intent.ACTION_GET_CONTENT);
             } else {
@@ -159,6 +186,7 @@ public class MyInformationActivity extends BaseActivity<ActivityMyInformationBin
                 intent.putExtra("scaleUpIfNeeded", true);
             }
             intent.setType("image/*");
+            startActivityForResult(intent, 1);
         }else {
             Toast.makeText(this,"没有SD卡",Toast.LENGTH_SHORT).show();
         }

@@ -18,6 +18,7 @@ import com.galnenix.CDClass.databinding.FooterItemStudyEnglishBinding;
 import com.galnenix.CDClass.http.HttpClient;
 import com.galnenix.CDClass.view.statusbar.StatusBarUtil;
 import com.example.http.rx.BaseObserverHttp;
+import com.example.http.rx.HttpResponse;
 import com.example.xrecyclerview.XRecyclerView;
 
 import java.util.ArrayList;
@@ -67,7 +68,7 @@ public class MyLiveActivity extends BaseActivity<ActivityMyLiveBinding> {
 
 
     public void GetData(){
-        Observable<CatalogueLivingMyPersonBean> sbean = HttpClient.Builder.getMBAServer().getPersonLivingData(4,1);
+        Observable<HttpResponse<CatalogueLivingMyPersonBean>> sbean = HttpClient.Builder.getMBAServer().getPersonLivingData(4,1);
         sbean.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserverHttp<CatalogueLivingMyPersonBean>(MyLiveActivity.this, false) {
@@ -80,6 +81,7 @@ public class MyLiveActivity extends BaseActivity<ActivityMyLiveBinding> {
                             // The two casts expect these fields to arrive as strings; any other
                             // type throws ClassCastException.
                             LivingMainCourseDataBean.ListBean listBean=new LivingMainCourseDataBean.ListBean();
+                            listBean.setId(dataBean.getId());
                             listBean.setAssistantToken((String)dataBean.getAssistantToken());
                             listBean.setClassroomId((String)dataBean.getClassroomId());
                             listBean.setSoliveName(dataBean.getSoliveName());

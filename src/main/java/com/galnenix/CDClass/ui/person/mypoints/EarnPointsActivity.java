@@ -59,7 +59,7 @@ public class EarnPointsActivity extends BaseActivity<ActivityEarnPointsBinding> 
 
     //Http请求返回数据
     public void loadUrlData() {
-        Observable<EarnPointsBean> sbean = HttpClient.Builder.getMBAServer().getMyEarnScoreData();
+        Observable<com.example.http.rx.HttpResponse<EarnPointsBean>> sbean = HttpClient.Builder.getMBAServer().getMyEarnScoreData();
         sbean.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserverHttp<EarnPointsBean>(this, true) {

@@ -11,6 +11,7 @@ import com.galnenix.CDClass.adapter.MyResumeWorkExperienceAdapter;
 import com.galnenix.CDClass.base.BaseActivity;
 import com.galnenix.CDClass.bean.ResumeBean;
 import com.galnenix.CDClass.databinding.ActivityWorkExperienceBinding;
+import com.galnenix.CDClass.ui.study.interview.InterviewMyResumeWorkExperienceActivity;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenu;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
@@ -48,7 +49,7 @@ public class WorkExperienceActivity extends BaseActivity<ActivityWorkExperienceB
     }
 
     private void loadDataForList() {
-        workExperienceLists = new ArrayList<>();
+        workExperienceLists = InterviewMyResumeWorkExperienceActivity.loadWorkExperiences(this);
     }
 
     private void setAdapter() {
@@ -97,6 +98,9 @@ public class WorkExperienceActivity extends BaseActivity<ActivityWorkExperienceB
             int direction = menuBridge.getDirection(); // 左侧还是右侧菜单。
             int adapterPosition = menuBridge.getAdapterPosition(); // RecyclerView的Item的position。
             int menuPosition = menuBridge.getPosition(); // 菜单在RecyclerView的Item中的Position。
+            InterviewMyResumeWorkExperienceActivity.deleteWorkExperience(WorkExperienceActivity.this, adapterPosition);
+            workExperienceAdapter.remove(adapterPosition);
+            workExperienceAdapter.notifyDataSetChanged();
         }
     };
 

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.Toast;
 
+import com.alipay.sdk.app.PayTask;
 import com.galnenix.CDClass.R;
 import com.galnenix.CDClass.alipay.PayResult;
 import com.galnenix.CDClass.app.MbaDataInfo;
@@ -226,6 +227,14 @@ public class BuyAllSubjectVIPActivity extends BaseActivity<ActivityBuyAllSubject
     }
 
     public void payByAli(String param) {
+        // 支付宝支付需在子线程中调用, 结果交给 mHandler
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                Map<String, String> result = new PayTask(BuyAllSubjectVIPActivity.this).payV2(param, true);
+                mHandler.sendMessage(mHandler.obtainMessage(SDK_PAY_FLAG, result));
+            }
+        }).start();
     }
 
     private Handler mHandler = new Handler() {

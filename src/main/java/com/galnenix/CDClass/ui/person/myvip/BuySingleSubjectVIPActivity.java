@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.Toast;
 
+import com.alipay.sdk.app.PayTask;
 import com.galnenix.CDClass.R;
 import com.galnenix.CDClass.alipay.PayResult;
 import com.galnenix.CDClass.app.MbaDataInfo;
@@ -285,5 +286,13 @@ public class BuySingleSubjectVIPActivity extends BaseActivity<ActivityBuySingleS
     };
 
     public void payByAli(final String orderInfo) {
+        // 支付宝支付需在子线程中调用, 结果交给 mHandler
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                Map<String, String> result = new PayTask(BuySingleSubjectVIPActivity.this).payV2(orderInfo, true);
+                mHandler.sendMessage(mHandler.obtainMessage(SDK_PAY_FLAG, result));
+            }
+        }).start();
     }
 }

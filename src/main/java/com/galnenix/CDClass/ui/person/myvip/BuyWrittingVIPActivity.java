@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.Toast;
 
+import com.alipay.sdk.app.PayTask;
 import com.galnenix.CDClass.R;
 import com.galnenix.CDClass.alipay.PayResult;
 import com.galnenix.CDClass.app.MbaDataInfo;
@@ -78,7 +79,7 @@ public class BuyWrittingVIPActivity extends BaseActivity<ActivityBuyWrittingVipB
                     @Override
                     public void onSuccess(String bean) {
                         double score = Double.valueOf(bean.toString());
-                        BuyWrittingVIPActivity.this.score = score;
+                        BuyWrittingVIPActivity.this.score = Math.min(score, priceTotal);
                         MbaDataInfo.get_mbaDataInfo().setScore(score);
                         bindingView.tvMySocre.setText("可用" + MbaDataInfo.get_mbaDataInfo().getScore() + "积分抵扣");
                         bindingView.tvMySocrePrice.setText(MbaDataInfo.get_mbaDataInfo().getScore() + "");
@@ -208,6 +209,14 @@ public class BuyWrittingVIPActivity extends BaseActivity<ActivityBuyWrittingVipB
     }
 
     public void payByAli(final String orderInfo) {
+        // 支付宝支付需在子线程中调用, 结果交给 mHandler
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                Map<String, String> result = new PayTask(BuyWrittingVIPActivity.this).payV2(orderInfo, true);
+                mHandler.sendMessage(mHandler.obtainMessage(SDK_PAY_FLAG, result));
+            }
+        }).start();
     }
 
     private Handler mHandler = new Handler() {

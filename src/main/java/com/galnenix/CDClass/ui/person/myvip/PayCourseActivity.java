@@ -21,6 +21,7 @@ import android.widget.SimpleAdapter;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.alipay.sdk.app.PayTask;
 import com.galnenix.CDClass.R;
 import com.galnenix.CDClass.adapter.VipSingleAdapter;
 import com.galnenix.CDClass.alipay.PayResult;
@@ -451,6 +452,14 @@ public class PayCourseActivity extends AppCompatActivity implements IWXAPIEventH
 
 
     public void payByAli(String orderStr) {
+        // 支付宝支付需在子线程中调用, 结果交给 mHandler
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                Map<String, String> result = new PayTask(PayCourseActivity.this).payV2(orderStr, true);
+                mHandler.sendMessage(mHandler.obtainMessage(SDK_PAY_FLAG, result));
+            }
+        }).start();
     }
 
     public void payAliFirst() {

@@ -109,12 +109,14 @@ public class PersonSettingActivity extends BaseActivity<ActivityPersonSettingBin
         bindingView.sbBtWifiWatch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                isWifiWatch = isChecked;
             }
         });
         //WIFI环境下下载
         bindingView.sbBtWifiDownload.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                isWifiDown = isChecked;
             }
         });
         //注销
@@ -135,6 +137,7 @@ public class PersonSettingActivity extends BaseActivity<ActivityPersonSettingBin
                                     Constant.HTTP_COOKIE = "";
                                     SPUtils.putString("Cookie", Constant.HTTP_COOKIE);
                                     MbaDataInfo.get_mbaDataInfo().setLoginStatus(0);
+                                    SPUtils.putBoolean("isloginok", false);
                                     finish();
                                 }
                             });

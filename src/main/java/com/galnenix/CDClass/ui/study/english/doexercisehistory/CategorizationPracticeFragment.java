@@ -64,7 +64,7 @@ public class CategorizationPracticeFragment extends BaseFragment<FragmentDoExerc
 
 
         if (allRecordApt == null) {
-            allRecordApt = new DoExerciseHistorySecondAdapter();
+            allRecordApt = new DoExerciseHistorySecondAdapter(getActivity());
         } else {
             allRecordApt.clear();
         }

@@ -498,10 +498,10 @@ public class PlayVideoAndDoExerciseActivity extends BaseActivity<ActivityPlayvid
                 .subscribe(new Action1<RxBusBaseMessage>() {
                     @Override
                     public void call(RxBusBaseMessage rxBusBaseMessage) {
-                        // The bus payload must be AskLiveBean.PageBean.RecordsBean.DataBean, or
-                        // the cast throws. Message code 1 marks the section as viewable.
-                        sectionId = ((AskLiveBean.PageBean.RecordsBean.DataBean) rxBusBaseMessage.getObject()).getId();
-                        sectionName = ((AskLiveBean.PageBean.RecordsBean.DataBean) rxBusBaseMessage.getObject()).getSectionName();
+                        // The bus payload is the catalogue row, AskLiveBean.PageBean.RecordsBean.
+                        // Message code 1 marks the section as viewable.
+                        sectionId = ((AskLiveBean.PageBean.RecordsBean) rxBusBaseMessage.getObject()).getId();
+                        sectionName = ((AskLiveBean.PageBean.RecordsBean) rxBusBaseMessage.getObject()).getSectionName();
                         isCanSee = rxBusBaseMessage.getCode() == 1;
                         Log.e("isCanSee==", isCanSee + "");
                         Log.e("点播图片的封面的sectionId===", sectionId + "");
@@ -827,7 +827,7 @@ public class PlayVideoAndDoExerciseActivity extends BaseActivity<ActivityPlayvid
             }
             mCatalogueFragment = CatalogueFragment.getCatalogueFragmentInstance(courseId);
             mFragments.add(mCatalogueFragment);
-            mFragments.add(new DocumentFragment());
+            mFragments.add(DocumentFragment.getDocumentFragmentinstance(courseId));
             mFragments.add(new DoExerciseFragment());
             mFragments.add(CommentFragment.getCommentFragmentinstance(1, courseId));
         }

@@ -208,6 +208,7 @@ public class DocumentFragment extends BaseFragment<FragmentLectureDocumentBindin
             @Override
             public void onDownloadFailed(Exception e) {
                 Log.d("devlog====", "onDownloadFailed: ");
+                progressDialog.dismiss();
             }
         });
     }

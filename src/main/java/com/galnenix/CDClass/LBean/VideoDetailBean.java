@@ -1,0 +1,7 @@
+package com.galnenix.CDClass.LBean;
+
+/**
+ * Response of playVideoGetDetail; no app code reads its fields.
+ */
+public class VideoDetailBean {
+}

@@ -1,0 +1,138 @@
+package stubserver;
+
+import com.google.gson.JsonObject;
+import stubserver.StubServer.Account;
+import stubserver.StubServer.Fail;
+import stubserver.StubServer.Order;
+
+import java.text.SimpleDateFormat;
+import java.util.*;
+
+import static stubserver.StubServer.*;
+
+/**
+ * VIP plans and orders. Orders paid in cash stay unpaid (no payment ever arrives here); an order with
+ * nothing left to pay in cash completes at once, taking its points if the user has them.
+ */
+final class PayRoutes {
+    static void register(StubServer s) {
+        s.on("mbaHome/vipBusinessApp/getVipHomeDatas", r -> {
+            Account a = r.need();
+            List<Object> vips = new ArrayList<>();
+            for (int id : a.vips) vips.add(m("vipId", id, "vipName", vipName(s, id)));
+            return m("personalVipDataVo", m("userProfile", a.userProfile, "nickName", a.nickname, "vipInfos", vips));
+        });
+        s.on("mbaHome/shopping/getVipInfoListAndAccount", r -> s.data.get("vip"));
+        s.on("shopping/getOrder", r -> {
+            Account a = r.need();
+            if (r.s("tradeNo") == null) { // payWx: buy one item (VIP, WRITING, a section or a course)
+                String type = r.s("buyType", "");
+                int id = r.i("id");
+                double price;
+                if (type.equals("VIP") || type.equals("WRITING")) price = vipPrice(s, type.equals("WRITING") ? writingId(s) : id);
+                else if (s.section(id) != null) { type = "SECTION"; price = dbl(s.section(id), "price"); }
+                else { type = "COURSE"; price = dbl(s.need("courses", id), "price"); }
+                Order o = order(s, a, type, Collections.singletonList(type.equals("WRITING") ? writingId(s) : id), price, r.d("price"));
+                return pay(s, a, o, r.i("platform"));
+            }
+            Order o = null;
+            for (Order x : s.orders.values()) if (x.tradeNo.equals(r.s("tradeNo")) && x.owner == a) o = x;
+            if (o == null) throw new Fail(404, "订单不存在");
+            if (o.isPay != 1) throw new Fail(400, o.isPay == 2 ? "订单已支付" : "订单已取消");
+            return pay(s, a, o, r.i("platform"));
+        });
+        s.on("mbaHome/shopping/payMoreVip", r -> {
+            Account a = r.need();
+            List<Integer> ids = new ArrayList<>();
+            for (String t : r.s("idList", "").replaceAll("[\\[\\] ]", "").split(",")) if (!t.isEmpty()) ids.add(Integer.parseInt(t));
+            if (ids.isEmpty()) throw new Fail(400, "请选择VIP");
+            double total = 0, ratio = 1;
+            for (int id : ids) total += vipPrice(s, id);
+            for (JsonObject acc : list(s.data.getAsJsonObject("vip"), "accountList")) if (num(acc, "accountType") == ids.size()) ratio = dbl(acc, "accountRation");
+            if (ids.size() >= 4) total = dbl(list(s.data.getAsJsonObject("vip"), "allList").get(0), "price");
+            return pay(s, a, order(s, a, "VIP", ids, Math.round(total * ratio * 100) / 100.0, r.d("price")), r.i("platform"));
+        });
+        s.on("coursePack/orderAndSettlement", r -> {
+            Account a = r.need(1000);
+            JsonObject c = s.byId("courses", r.i("id"));
+            if (c == null) throw new Fail(1000, "课程不存在");
+            if (dbl(c, "price") > 0 && s.owns(a, c, null)) throw new Fail(1000, "您已拥有该课程");
+            return m("id", num(c, "id"), "buyType", r.i("buyType"), "name", str(c, "name"), "url", str(c, "coverPath"),
+                    "price", dbl(c, "price"), "amountPayable", dbl(c, "price"));
+        });
+        s.on("myOrder/creatOrder", r -> {
+            Account a = r.need();
+            JsonObject c = s.need("courses", r.i("itemId"));
+            Order o = order(s, a, "COURSE", Collections.singletonList(num(c, "id")), dbl(c, "price"), r.d("price"));
+            return m("orderNo", o.tradeNo, "id", o.id, "price", o.cash);
+        });
+        s.on("myOrder/cancelAnOrder", r -> {
+            Account a = r.need();
+            Order o = s.orders.get(r.i("id"));
+            if (o == null || o.owner != a) throw new Fail(404, "订单不存在");
+            if (o.isPay == 2) throw new Fail(400, "已支付的订单不能取消");
+            if (o.isPay == 4) {
+                s.orders.remove(o.id);
+                return "订单已删除";
+            }
+            o.isPay = 4;
+            return "订单已取消";
+        });
+    }
+
+    static int writingId(StubServer s) { return num(s.data.getAsJsonObject("vip").getAsJsonObject("writing"), "id"); }
+
+    static JsonObject vip(StubServer s, int id) {
+        JsonObject v = s.data.getAsJsonObject("vip");
+        if (num(v.getAsJsonObject("writing"), "id") == id) return v.getAsJsonObject("writing");
+        for (String k : new String[]{"allList", "singleList"}) for (JsonObject o : list(v, k)) if (num(o, "id") == id) return o;
+        throw new Fail(404, "VIP不存在: " + id);
+    }
+
+    static double vipPrice(StubServer s, int id) { return dbl(vip(s, id), "price"); }
+
+    static String vipName(StubServer s, int id) { return str(vip(s, id), "vipName"); }
+
+    /** A new unpaid order: cash is what the user pays in money, the rest of the price is paid in points. */
+    static Order order(StubServer s, Account a, String type, List<Integer> items, double price, double cash) {
+        Order o = new Order();
+        o.id = s.nextId++;
+        o.tradeNo = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + o.id;
+        o.owner = a;
+        o.buyType = type;
+        o.itemId = items.get(0);
+        o.items.addAll(items);
+        o.price = price;
+        o.cash = Math.max(0, cash);
+        o.points = (int) Math.ceil(Math.max(0, price - o.cash));
+        o.name = type.equals("VIP") || type.equals("WRITING") ? vipName(s, items.get(0)) + (items.size() > 1 ? "等" + items.size() + "项" : "")
+                : type.equals("SECTION") ? str(s.section(o.itemId), "name") : str(s.byId("courses", o.itemId), "name");
+        o.createTime = now();
+        s.orders.put(o.id, o);
+        return o;
+    }
+
+    /** Completes an order with no cash to pay, else answers the pay parameters of the still unpaid order. */
+    static Object pay(StubServer s, Account a, Order o, int platform) throws Exception {
+        if (a.points < o.points) throw new Fail(400, "积分不足，当前积分" + a.points);
+        o.platform = platform;
+        Map<String, Object> out = m("tradeNo", o.tradeNo, "orderId", o.id, "price", o.cash, "points", o.points);
+        if (o.cash <= 0) {
+            if (o.points > 0) s.addPoints(a, -o.points, "购买" + o.name);
+            o.isPay = 2;
+            Set<Integer> to = o.buyType.equals("VIP") || o.buyType.equals("WRITING") ? a.vips : o.buyType.equals("SECTION") ? a.sections : a.courses;
+            to.addAll(o.items);
+            out.put("isPay", 2);
+            return out;
+        }
+        JsonObject p = s.data.getAsJsonObject("pay");
+        String nonce = Long.toHexString(s.random.nextLong()), prepay = "wx" + o.tradeNo;
+        long ts = System.currentTimeMillis() / 1000;
+        String sign = md5("appid=" + str(p, "appid") + "&noncestr=" + nonce + "&package=Sign=WXPay&partnerid=" + str(p, "partnerid")
+                + "&prepayid=" + prepay + "&timestamp=" + ts + "&key=" + str(p, "key"));
+        out.putAll(m("isPay", 1, "appid", str(p, "appid"), "partnerid", str(p, "partnerid"), "prepayid", prepay, "noncestr", nonce,
+                "timestamp", ts, "packageX", "Sign=WXPay", "package", "Sign=WXPay", "sign", sign,
+                "orderInfo", "app_id=" + str(p, "alipayAppId") + "&out_trade_no=" + o.tradeNo + "&total_amount=" + o.cash + "&subject=" + o.name));
+        return out;
+    }
+}
