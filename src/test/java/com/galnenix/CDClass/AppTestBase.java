@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -26,11 +28,28 @@ import stubserver.StubServer;
 public abstract class AppTestBase {
     protected static StubServer server;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    @Before
+    public void startServer() throws Exception {
         if (server == null) {
-            server = StubServer.start(8866);
+            String url = RuntimeEnvironment.getApplication().getString(R.string.base_url);
+            server = StubServer.start(Uri.parse(url).getPort());
         }
+    }
+
+    /** Logs in from the launcher with phone and SMS code, as a user does; returns MainActivity. */
+    protected static Activity loginToMain(String phone) {
+        Activity login = launch();
+        ((EditText) login.findViewById(R.id.phone_number_et)).setText(phone);
+        click(login, R.id.bt_login);
+        Activity second = next(login);
+        ViewGroup codes = (ViewGroup) second.findViewById(R.id.pc1);
+        for (int i = 0; i < codes.getChildCount(); i++) {
+            if (codes.getChildAt(i) instanceof EditText) {
+                ((EditText) codes.getChildAt(i)).setText(server.smsCode(phone));
+            }
+        }
+        click(second, R.id.bt_login);
+        return next(second);
     }
 
     /** Lets the main looper run (answers arrive from the io threads) until the condition holds. */
@@ -71,7 +90,8 @@ public abstract class AppTestBase {
     /** Waits for the activity that `from` starts, and starts it. */
     protected static Activity next(final Activity from) {
         final Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        // Intents with no component (the permission request) are passed over.
+        waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null && started[0].getComponent() != null);
         return start(started[0]);
     }
 

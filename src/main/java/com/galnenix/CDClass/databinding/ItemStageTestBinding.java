@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.galnenix.CDClass.R;
 
 /**
- * Binds one stage row: its number (slot 3) and the score that unlocks the next stage (slot 4).
+ * Binds one stage row: its id (slot 3) and the score that unlocks the next stage (slot 4).
  */
 public class ItemStageTestBinding extends ViewDataBinding {
     @Nullable
@@ -118,7 +118,7 @@ public class ItemStageTestBinding extends ViewDataBinding {
         }
         com.galnenix.CDClass.bean.stagetest.StageTestBean.StageListBean stageBean = mStageBean;
         if ((dirtyFlags & 0x3L) != 0 && stageBean != null) {
-            mboundView3.setText("第" + stageBean.getId() + "阶段");
+            mboundView3.setText("阶段 " + stageBean.getId());
             mboundView4.setText("达到" + stageBean.getRequireScore() + "分解锁下一阶段");
         }
     }

@@ -36,7 +36,7 @@ public class LiveActivity extends BaseActivity<ActivityAliyunLiveShiftBinding> {
             int state = bean.getSoliveStatus() == 1 ? R.string.live_ok : bean.getSoliveStatus() == 0 ? R.string.live_no : R.string.live_end;
             bindingView.tvTeachname.setText(getString(state) + "  " + bean.getStartTime());
             bindingView.tvTeacherproduce.setText((bean.getSolivePrice() == 0 ? getString(R.string.free) : "¥" + bean.getSolivePrice())
-                    + "  " + getString(bean.getBuyStatus() != 0 ? R.string.buy_ok : R.string.buy_no) + "\n" + bean.getIntro());
+                    + "  " + getString(bean.getBuyStatus() != 0 ? R.string.buy_ok : R.string.buy_no) + (bean.getIntro() != null ? "\n" + bean.getIntro() : ""));
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.frame_doc, CatalogueLivingFragment.getCatalogueLivingFragmentNewInstance(bean.getId())).commit();
         } else {
