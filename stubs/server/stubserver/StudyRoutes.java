@@ -1,5 +1,6 @@
 package stubserver;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import stubserver.StubServer.Account;
 import stubserver.StubServer.Progress;
@@ -12,7 +13,7 @@ import java.util.Map;
 
 import static stubserver.StubServer.*;
 
-/** Study home per subject, banners, navigation, writing record, articles, interview home, lecture history. */
+/** Study home per subject, banners, navigation, writing record, articles, interview home, lecture history, colleges and course bags. */
 final class StudyRoutes {
     static void register(StubServer s) {
         Route index = r -> {
@@ -98,6 +99,38 @@ final class StudyRoutes {
             page.put("records", page(records, r.i("current"), 10));
             out.put("page", page);
             return out;
+        });
+        s.on("app/user/ajax/selectCollegeByUserId", r -> {
+            r.need();
+            List<Object> out = new ArrayList<>();
+            for (JsonObject c : s.all("colleges")) out.add(m("id", num(c, "id"), "name", str(c, "name")));
+            return out;
+        });
+        s.on("app/uc/myClasses", r -> {
+            r.need();
+            List<Object> out = new ArrayList<>();
+            for (JsonElement id : s.need("colleges", r.i("collegeId")).getAsJsonArray("bags")) {
+                JsonObject b = s.need("courseBags", id.getAsInt());
+                int lessons = 0;
+                for (JsonElement c : b.getAsJsonArray("courses")) lessons += s.sections(s.need("courses", c.getAsInt())).size();
+                out.add(m("courseId", num(b, "id"), "courseName", str(b, "courseName"), "logo", str(b, "logo"), "lessionNum", lessons,
+                        "students", num(b, "students"), "realViewcount", num(b, "realViewcount")));
+            }
+            return m("courseList", out);
+        });
+        s.on("app/uc/ucClassroomInfo", r -> {
+            Account a = r.need();
+            JsonObject b = s.need("courseBags", r.i("courseId"));
+            b.addProperty("realViewcount", num(b, "realViewcount") + 1);
+            List<Object> out = new ArrayList<>();
+            for (JsonElement id : b.getAsJsonArray("courses")) {
+                JsonObject c = s.need("courses", id.getAsInt());
+                int done = 0;
+                for (Progress p : a.progress.values()) if (p.courseId == id.getAsInt() && p.finished) done++;
+                out.add(m("courseId", num(c, "id"), "courseName", str(c, "name"), "logo", str(c, "coverPath").replaceFirst("^https?://[^/]+/", ""),
+                        "kpointCount", s.sections(c).size(), "studyPercent", String.valueOf(done * 100 / Math.max(1, s.sections(c).size()))));
+            }
+            return m("classCourseList", out);
         });
     }
 
