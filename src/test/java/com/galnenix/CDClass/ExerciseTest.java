@@ -82,7 +82,7 @@ public class ExerciseTest extends AppTestBase {
 
     static Activity stage(String phone, int row) {
         Activity st = open(phone, 0, R.id.ll_authentic_verification);
-        await(st, "第3阶段");
+        await(st, "阶段 3");
         System.out.println("=== stages\n" + texts(root(st)));
         views(root(st), R.id.rel, new ArrayList<View>()).get(row).performClick();
         return st;

@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
+@org.robolectric.annotation.Config(qualifiers = "w480dp-h2000dp")
 public class InterviewTest extends AppTestBase {
     static View root(Activity a) { return a.getWindow().getDecorView(); }
 

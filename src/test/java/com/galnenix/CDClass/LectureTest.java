@@ -41,17 +41,38 @@ public class LectureTest extends AppTestBase {
         run(10);
     }
 
+    /** Study tab (the first tab of MainActivity) → English page → taps the course tile. */
+    static Activity openCourse(String phone, String course) {
+        Activity main = loginToMain(phone);
+        View root = main.getWindow().getDecorView();
+        waitFor(() -> find(root, "共") != null);
+        for (int i = 0; i < 10 && find(root, course) == null; i++) {
+            scroll(root);
+            run(20);
+        }
+        View title = find(root, course);
+        assertNotNull(course, title);
+        ViewGroup tile = (ViewGroup) title.getParent();
+        for (int i = 0; i < tile.getChildCount(); i++) if (tile.getChildAt(i).hasOnClickListeners()) tile.getChildAt(i).performClick();
+        return next(main);
+    }
+
+    static void scroll(View v) {
+        if (v instanceof android.support.v7.widget.RecyclerView && v.isShown()) v.scrollBy(0, 400);
+        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scroll(((ViewGroup) v).getChildAt(i));
+    }
+
     @Test
     public void explore() {
-        Activity main = loginToMain("13700030001");
-        run(100);
-        waitFor(() -> find(main.getWindow().getDecorView(), "英语二核心词汇精讲") != null);
-        System.out.println("MAIN:\n" + texts(main.getWindow().getDecorView()));
-        View t = find(main.getWindow().getDecorView(), "英语二核心词汇精讲");
-        View p = (View) t.getParent();
-        for (int i = 0; i < ((ViewGroup) p).getChildCount(); i++) {
-            View c = ((ViewGroup) p).getChildAt(i);
-            System.out.println("child " + c + " click=" + c.hasOnClickListeners());
-        }
+        Activity play = openCourse("13700030001", "英语二核心词汇精讲");
+        View root = play.getWindow().getDecorView();
+        waitFor(() -> find(root, "第1讲") != null);
+        System.out.println("PLAY:\n" + texts(root));
+        tap(play, "第1讲");
+        waitFor(() -> find(root, "vid-101") != null);
+        run(5000);
+        System.out.println("PLAY2:\n" + texts(root));
+        Activity play2 = openCourse("13700030002", "完形填空类型化精练");
+        System.out.println("PLAY3:\n" + texts(play2.getWindow().getDecorView()));
     }
 }
