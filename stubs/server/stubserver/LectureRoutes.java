@@ -87,6 +87,13 @@ final class LectureRoutes {
                 for (JsonObject w : list(c, "coursewares")) if (num(w, "id") == r.i("id")) return m("courseWareUrl", str(w, "url"));
             throw new Fail(404, "课件不存在");
         });
+        // Courseware files, at their url path (backslashes as slashes), for runs that point the courseware host here.
+        for (JsonObject c : s.all("courses"))
+            for (JsonObject w : list(c, "coursewares")) {
+                String name = str(w, "name");
+                s.on(str(w, "url").replace('\\', '/'), r -> new StubServer.Part(name, "application/octet-stream",
+                        ("courseware " + name).getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+            }
         s.on("courseApp/generatedStudyRecord", r -> {
             Account a = r.need();
             int id = r.i("sectionId");

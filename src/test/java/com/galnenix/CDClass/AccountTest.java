@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.support.design.widget.TabLayout;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -33,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 
 import stubserver.StubServer;
 
@@ -117,13 +121,13 @@ public class AccountTest extends AppTestBase {
         click(third, R.id.cirle_image);
         Intent camera = shadowOf(third).getNextStartedActivityForResult().intent;
         assertEquals("android.media.action.IMAGE_CAPTURE", camera.getAction());
-        // The camera writes the photo to the file the activity registered in MediaStore.
-        File photo = new File(shadowOf(third.getContentResolver()).getInsertStatements().get(0)
-                .getContentValues().getAsString("_data"));
+        // The camera writes the photo where the activity's MediaStore entry places it.
+        ContentValues entry = shadowOf(third.getContentResolver()).getInsertStatements().get(0).getContentValues();
+        File photo = new File(Environment.getExternalStorageDirectory(), entry.getAsString(MediaStore.MediaColumns.RELATIVE_PATH)
+                + File.separator + entry.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
         photo.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 80, out);
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
         }
         shadowOf(third).receiveResult(camera, Activity.RESULT_OK, null);
         click(third, R.id.bt_login);

@@ -24,11 +24,11 @@ import stubserver.StubServer.Account;
 
 /** Live lessons: the Live tab, a lesson's detail, my lives, a course bag's live room. */
 public class LiveTest extends AppTestBase {
+    /** Lays v out at height h; read it before the looper runs again (the window lays it out anew). */
     static void layout(View v, int h) {
         shadowOf(Looper.getMainLooper()).idle();
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
         v.layout(0, 0, 1080, h);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static String shown(Activity a) {
@@ -54,7 +54,8 @@ public class LiveTest extends AppTestBase {
     static void loadMore(XRecyclerView list) {
         layout(list, 300);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        layout(list, 300);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 300);
         list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
     }
 
@@ -111,7 +112,7 @@ public class LiveTest extends AppTestBase {
     @Test
     public void detailFromBannerAndListsShowsStateAndCatalogue() {
         Activity main = tab("13700070002", 1);
-        Banner banner = (Banner) main.findViewById(R.id.showbanner);
+        Banner banner = (Banner) ((View) main.findViewById(R.id.live_tablayout).getParent()).findViewById(R.id.showbanner);
         waitFor(() -> {
             layout(banner, 300);
             ViewGroup pager = (ViewGroup) banner.getChildAt(0);
@@ -136,7 +137,9 @@ public class LiveTest extends AppTestBase {
     public void myLivesListsBoughtLessonsAndOpensOne() {
         String phone = "13700070003";
         Activity main = tab(phone, 3);
-        server.accounts.get(phone).lives.add(2);
+        synchronized (server) {
+            server.accounts.get(phone).lives.add(2);
+        }
         click(main, R.id.my_live);
         Activity mine = next(main);
         waitFor(() -> shown(mine).contains("数学考前冲刺"));
@@ -164,8 +167,10 @@ public class LiveTest extends AppTestBase {
         String phone = "13700070004";
         Activity main = tab(phone, 0);
         Account a = server.accounts.get(phone);
-        a.cardId = "440300199201011234";
-        a.realName = "张三";
+        synchronized (server) {
+            a.cardId = "440300199201011234";
+            a.realName = "张三";
+        }
         Activity bag = liveCentre(main);
         waitFor(() -> shown(bag).contains("英语二冲刺班 第1次直播"));
         tapRow(bag.findViewById(R.id.xrv_comment), "第1次直播");
@@ -189,8 +194,10 @@ public class LiveTest extends AppTestBase {
         assertNull(shadowOf(bag).getNextStartedActivity());
 
         Account a = server.accounts.get(phone);
-        a.cardId = "440300199201015678";
-        a.realName = "李四";
+        synchronized (server) {
+            a.cardId = "440300199201015678";
+            a.realName = "李四";
+        }
         tapRow(rooms, "第2次直播");
         waitFor(() -> "直播间暂时无法进入".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(bag).getNextStartedActivity());
@@ -201,7 +208,9 @@ public class LiveTest extends AppTestBase {
     public void expiredSessionLeadsToLogin() {
         String phone = "13700070006";
         Activity main = tab(phone, 0);
-        server.sessions.values().removeIf(acc -> acc == server.accounts.get(phone));
+        synchronized (server) {
+            server.sessions.values().removeIf(acc -> acc == server.accounts.get(phone));
+        }
         Activity bag = liveCentre(main);
         assertEquals(LoginActivity.class, next(bag).getClass());
         assertTrue(bag.isFinishing());

@@ -11,11 +11,14 @@ import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Main tabs and the Study tab: subject homes, writing, articles, colleges, daily sign-in, header entries. */
 public class StudyTest extends AppTestBase {
@@ -105,7 +108,7 @@ public class StudyTest extends AppTestBase {
         see(main, math, "基础精讲");
         clickIn(main, math, "数学真题串讲", R.id.iv_one_imageV1);
         Intent play = started(main);
-        assertEquals("PlayVideoAndDoExerciseActivity", play.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        assertTrue(play.getComponent().getClassName().endsWith(".PlayVideoAndDoExerciseActivity"));
         assertEquals(5, play.getIntExtra("courseId", 0));
         assertEquals(3, play.getIntExtra("fragmentNumber", 0));
         assertEquals("数学真题串讲", play.getStringExtra("courseNameSmall"));
@@ -115,7 +118,7 @@ public class StudyTest extends AppTestBase {
     public void practiceCourseOpensWithExerciseTabs() {
         Activity main = loginToMain("13700020003");
         View english = subject(main, 0);
-        clickIn(main, english, "类型化精练", R.id.iv_one_imageV);
+        clickIn(main, english, "共2节", R.id.iv_one_imageV);
         Intent play = started(main);
         assertEquals(3, play.getIntExtra("courseId", 0));
         assertEquals(4, play.getIntExtra("fragmentNumber", 0));
@@ -147,7 +150,7 @@ public class StudyTest extends AppTestBase {
         see(article, root(article), "定位原文");
         String shown = texts(root(article));
         assertTrue(shown, shown.contains("作者：王老师"));
-        assertTrue(shown, shown.contains("时间：2024-08-20 09:00:00"));
+        assertTrue(shown, shown.matches("(?s).*时间：\\d{13}.*"));
     }
 
     @Test
@@ -155,7 +158,7 @@ public class StudyTest extends AppTestBase {
         Activity main = loginToMain("13700020006");
         see(main, main.findViewById(R.id.tv_college), "经济管理学院");
         click(main, R.id.tv_college);
-        android.support.v7.app.AlertDialog dialog = (android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         dialog.getListView().performItemClick(null, 1, 1);
         View bags = main.findViewById(R.id.xrv_course_bag);
@@ -176,7 +179,7 @@ public class StudyTest extends AppTestBase {
         subject(main, 0);
         click(main, R.id.ll_living_play);
         Activity day = next(main);
-        see(day, root(day), "签到");
+        see(day, root(day), "benevolent");
         int before = server.accounts.get("13700020007").points;
         click(day, R.id.image_bt);
         waitFor(() -> server.accounts.get("13700020007").points == before + 10);
@@ -193,13 +196,14 @@ public class StudyTest extends AppTestBase {
         Activity first = next(main);
         click(main, R.id.ll_living_play);
         Activity second = next(main);
-        see(first, root(first), "签到");
-        see(second, root(second), "签到");
+        see(first, root(first), "benevolent");
+        see(second, root(second), "benevolent");
         int before = server.accounts.get("13700020008").points;
         click(first, R.id.image_bt);
-        waitFor(() -> server.accounts.get("13700020008").points == before + 10);
+        see(first, first.findViewById(R.id.sign_day_count), "1");
+        assertEquals(before + 10, server.accounts.get("13700020008").points);
         click(second, R.id.image_bt);
-        waitFor(() -> "今日已签到".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast("今日已签到"));
         assertEquals(before + 10, server.accounts.get("13700020008").points);
     }
 

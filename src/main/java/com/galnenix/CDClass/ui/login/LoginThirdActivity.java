@@ -263,7 +263,13 @@ public class LoginThirdActivity extends BaseActivity<ActivityLoginThirdBinding> 
 
                         ContentValues contentvalues = new ContentValues(1);
 
-                        contentvalues.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
+                        // From Android 10 the media store refuses _data; name and folder place the file.
+                        if (Build.VERSION.SDK_INT >= 29) {
+                            contentvalues.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
+                            contentvalues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + File.separator + "Camera");
+                        } else {
+                            contentvalues.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
+                        }
 
                         contentvalues.put(MediaStore.MediaColumns.SIZE, 1024);
 

@@ -11,6 +11,7 @@ import com.galnenix.CDClass.base.BaseActivity;
 import com.galnenix.CDClass.databinding.ActivityMyArticleBinding;
 import com.galnenix.CDClass.http.HttpClient;
 import com.galnenix.CDClass.ui.study.MyImageGetter;
+import com.galnenix.CDClass.utils.TimeUtil;
 import com.galnenix.CDClass.view.statusbar.StatusBarUtil;
 import com.example.http.rx.BaseObserverHttp;
 
@@ -73,7 +74,7 @@ public class MyArticleActivity extends BaseActivity<ActivityMyArticleBinding> {
                         // The date conversion may throw. Catching it here lets the read count and
                         // cover image below still be set.
                         try {
-                            bindingView.tvTime.setText("时间："+response.getUpdateTime());
+                            bindingView.tvTime.setText("时间："+TimeUtil.dateToStamp(response.getUpdateTime()));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

@@ -271,7 +271,11 @@ public class PlayVideoAndDoExerciseActivity extends BaseActivity<ActivityPlayvid
                         takeIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
                     } else {
                         ContentValues contentValues = new ContentValues(1);
-                        contentValues.put(MediaStore.Images.Media.DATA, newFile.getAbsolutePath());
+                        // From Android 10 MediaStore refuses a path (_data); the same file is named by folder and name.
+                        if (Build.VERSION.SDK_INT >= 29) {
+                            contentValues.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_DCIM + File.separator + "Camera");
+                            contentValues.put(MediaStore.Images.Media.DISPLAY_NAME, newFile.getName());
+                        } else contentValues.put(MediaStore.Images.Media.DATA, newFile.getAbsolutePath());
                         // 2097152 is 2 × 1024 × 1024 bytes, i.e. 2 MiB.
                         contentValues.put(MediaStore.Images.Media.SIZE, 2097152);
                         // 0 is PackageManager.PERMISSION_GRANTED. Without storage permission the
@@ -503,6 +507,8 @@ public class PlayVideoAndDoExerciseActivity extends BaseActivity<ActivityPlayvid
                         sectionId = ((AskLiveBean.PageBean.RecordsBean) rxBusBaseMessage.getObject()).getId();
                         sectionName = ((AskLiveBean.PageBean.RecordsBean) rxBusBaseMessage.getObject()).getSectionName();
                         isCanSee = rxBusBaseMessage.getCode() == 1;
+                        // The exercise page reads the chosen section from here when it is first shown.
+                        MbaDataInfo.get_mbaDataInfo().setCacheNum(sectionId);
                         Log.e("isCanSee==", isCanSee + "");
                         Log.e("点播图片的封面的sectionId===", sectionId + "");
                         // ObservableThings runs before initVideoPlay. An event delivered before

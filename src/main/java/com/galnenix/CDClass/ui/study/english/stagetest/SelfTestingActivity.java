@@ -39,6 +39,8 @@ public class SelfTestingActivity extends BaseActivity<ActivitySelfTestingBinding
         type = getIntent().getIntExtra("type", 0);
         subjectId = getIntent().getIntExtra("subjectId", 0);
         lookexplain = getIntent().getIntExtra("lookexplain", 0);
+        // Only a stage test (type 3) hides the answer after a choice; a practice must not keep that of an earlier stage test.
+        MbaDataInfo.get_mbaDataInfo().setTypeNum(type);
         showLoading();
         // The model is given the binding itself, along with the section, type, subject and explain
         // flag.

@@ -1,0 +1,241 @@
+package com.galnenix.CDClass;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
+
+/** Academies: home, database search and filters, an academy's detail, articles, classmates say. */
+@Config(qualifiers = "w400dp-h2000dp")
+public class AcademyTest extends AppTestBase {
+    static void layout(View v, int h) {
+        shadowOf(Looper.getMainLooper()).idle();
+        v.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 400, h);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The laid-out view tree of a; for MainActivity, the Academy tab's page. */
+    static View scope(Activity a) {
+        layout(a.getWindow().getDecorView(), 2000);
+        ViewPager vp = (ViewPager) a.findViewById(R.id.vp_main);
+        return vp == null ? a.getWindow().getDecorView() : ((FragmentPagerAdapter) vp.getAdapter()).getItem(2).getView();
+    }
+
+    static View see(Activity a, String text) {
+        waitFor(() -> find(scope(a), text) != null);
+        return find(scope(a), text);
+    }
+
+    static String shown(Activity a) {
+        return texts(scope(a));
+    }
+
+    static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && !(v instanceof EditText) && ((TextView) v).getText().toString().contains(text)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** Clicks the list row that shows text, and starts what it opens. */
+    static Activity openRow(Activity a, String text) {
+        View v = see(a, text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        v.performClick();
+        return next(a);
+    }
+
+    /** Scrolls the list to its end as a user does on a short screen (load-more starts there). */
+    static void scrollToEnd(Activity a, int id) {
+        RecyclerView list = (RecyclerView) a.findViewById(id);
+        layout(list, 500);
+        list.scrollBy(0, 100000);
+        android.support.v7.widget.LinearLayoutManager lm = (android.support.v7.widget.LinearLayoutManager) list.getLayoutManager();
+        System.out.println("DBG count=" + lm.getItemCount() + " children=" + lm.getChildCount() + " last=" + lm.findLastVisibleItemPosition() + " h=" + list.getHeight() + " att=" + list.isAttachedToWindow());
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+    }
+
+    /** Logs in (following the given academies) and opens the Academy tab. */
+    static Activity academyTab(String phone, int... follows) {
+        Activity main = loginToMain(phone);
+        for (int id : follows) server.accounts.get(phone).follows.add(id);
+        ((TabLayout) main.findViewById(R.id.tl_main)).getTabAt(2).select();
+        scope(main);
+        return main;
+    }
+
+    static Activity followed(Activity main) {
+        RecyclerView rv = (RecyclerView) main.findViewById(R.id.my_attention_horizontal_rv);
+        waitFor(() -> scope(main) != null && rv.getChildCount() > 0);
+        rv.getChildAt(0).performClick();
+        return next(main);
+    }
+
+    static void detailTab(Activity detail, int i) {
+        ((TabLayout) detail.findViewById(R.id.academy_detail_tablayout)).getTabAt(i).select();
+        scope(detail);
+    }
+
+    /** Picks the entry `name` in the dropdown column headed `column`. */
+    static void dropdown(Activity a, String column, String name) {
+        see(a, column).performClick();
+        ListView lv = first(scope(a), ListView.class);
+        for (int i = 0; i < lv.getChildCount(); i++) {
+            if (((TextView) lv.getChildAt(i)).getText().toString().equals(name)) lv.performItemClick(lv.getChildAt(i), i, i);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static <T> T first(View v, Class<T> c) {
+        if (c.isInstance(v)) return c.cast(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T f = first(((ViewGroup) v).getChildAt(i), c);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    @Test
+    public void homeShowsBannerFollowedAcademiesAndHeadlinesWithLoadMore() {
+        Activity main = academyTab("13700080001", 2);
+        see(main, "东海大学MBA招生简章发布");
+        ViewPager banner = (ViewPager) ((ViewGroup) main.findViewById(R.id.academy_banner)).getChildAt(0);
+        waitFor(() -> banner.getAdapter() != null && banner.getAdapter().getCount() == 2);
+        assertFalse(shown(main).contains("岭南工商MBA校园参观日"));
+        scrollToEnd(main, R.id.xrv_academy);
+        see(main, "岭南工商MBA校园参观日");
+        scrollToEnd(main, R.id.xrv_academy);
+        see(main, "没有更多了");
+        Activity detail = followed(main);
+        see(detail, "东海大学管理学院");
+    }
+
+    @Test
+    public void bannerOpensAcademyDetailWithItsThreeTabs() {
+        Activity main = academyTab("13700080002");
+        ViewPager banner = (ViewPager) ((ViewGroup) main.findViewById(R.id.academy_banner)).getChildAt(0);
+        waitFor(() -> scope(main) != null && banner.getChildCount() > 0);
+        banner.getChildAt(0).performClick();
+        Activity detail = next(main);
+        see(detail, "北方大学经济管理学院");
+        see(detail, "1984年");
+        String overview = shown(detail);
+        assertTrue(overview, overview.contains("全日制 39.8万元") && overview.contains("AACSB") && overview.contains("2024年 计划招生 380人"));
+        detailTab(detail, 1);
+        see(detail, "2025级MBA提前面试通知");
+        detailTab(detail, 2);
+        see(detail, "课程实践性很强");
+        detailTab(detail, 1);
+        Activity article = openRow(detail, "MBA项目开放日报名");
+        assertEquals("https://app.example/news/2.html", shadowOf((WebView) article.findViewById(R.id.academy_web)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void searchAndFilterTheDatabaseThenOpenAnAcademy() {
+        Activity main = academyTab("13700080003");
+        main.findViewById(R.id.academy_database_rl).performClick();
+        Activity db = next(main);
+        see(db, "钱塘大学管理学院");
+        dropdown(db, "性质", "211");
+        waitFor(() -> !shown(db).contains("北方大学"));
+        assertTrue(shown(db).contains("东海大学管理学院") && shown(db).contains("南粤大学商学院"));
+        dropdown(db, "地区", "广东");
+        waitFor(() -> !shown(db).contains("东海大学"));
+        assertTrue(shown(db).contains("南粤大学商学院"));
+        assertFalse(shown(db).contains("岭南工商大学"));
+        Activity detail = openRow(db, "南粤大学商学院");
+        see(detail, "1995年");
+    }
+
+    @Test
+    public void filterScreenPopupsNarrowTheList() {
+        Activity main = academyTab("13700080004");
+        main.findViewById(R.id.academy_database_rl).performClick();
+        Activity special = next(main);
+        see(special, "筛选").performClick();
+        Activity db = next(special);
+        see(db, "钱塘大学管理学院");
+        db.findViewById(R.id.area_rl).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        waitFor(() -> {
+            layout(popup, 600);
+            return find(popup, "上海") != null;
+        });
+        View row = find(popup, "上海");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        waitFor(() -> !shown(db).contains("北方大学"));
+        assertTrue(shown(db).contains("东海大学管理学院"));
+        assertEquals("上海", ((TextView) db.findViewById(R.id.tv_dis)).getText().toString());
+    }
+
+    @Test
+    public void readAHeadlineArticle() {
+        Activity main = academyTab("13700080005");
+        Activity article = openRow(main, "东海大学MBA招生简章发布");
+        assertEquals("https://app.example/news/3.html", shadowOf((WebView) article.findViewById(R.id.academy_web)).getLastLoadedUrl());
+        assertTrue(shown(article).contains("新闻详情"));
+    }
+
+    @Test
+    public void postAClassmatesSayComment() {
+        Activity detail = followed(academyTab("13700080006", 3));
+        see(detail, "南粤大学商学院");
+        detailTab(detail, 2);
+        ((EditText) detail.findViewById(R.id.et_comment)).setText("师资很强，推荐报考");
+        detail.findViewById(R.id.image_send).performClick();
+        see(detail, "师资很强，推荐报考");
+        assertEquals("", ((EditText) detail.findViewById(R.id.et_comment)).getText().toString());
+        List<Map<String, Object>> saved = server.academyComments.get(3);
+        assertEquals("师资很强，推荐报考", saved.get(saved.size() - 1).get("content"));
+    }
+
+    @Test
+    public void filterChangeRestartsPagingAtPageOne() {
+        Activity main = academyTab("13700080007");
+        main.findViewById(R.id.academy_database_rl).performClick();
+        Activity db = next(main);
+        see(db, "钱塘大学管理学院");
+        assertFalse(shown(db).contains("燕京财经学院"));
+        scrollToEnd(db, R.id.xrv_academy_database);
+        see(db, "燕京财经学院");
+        dropdown(db, "地区", "上海");
+        waitFor(() -> !shown(db).contains("北方大学"));
+        assertTrue(shown(db), shown(db).contains("东海大学管理学院"));
+    }
+
+    @Test
+    public void blankCommentIsRefused() {
+        Activity detail = followed(academyTab("13700080008", 4));
+        see(detail, "西湖大学管理学院");
+        detailTab(detail, 2);
+        ((EditText) detail.findViewById(R.id.et_comment)).setText("   ");
+        detail.findViewById(R.id.image_send).performClick();
+        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
+        scope(detail);
+        assertTrue(server.academyComments.get(4).isEmpty());
+    }
+}

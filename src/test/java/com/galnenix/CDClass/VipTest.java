@@ -1,0 +1,159 @@
+package com.galnenix.CDClass;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.galnenix.CDClass.ui.person.myvip.BuyAllSubjectVIPActivity;
+import com.galnenix.CDClass.ui.person.myvip.BuySingleSubjectVIPActivity;
+import com.galnenix.CDClass.ui.person.myvip.BuyWrittingVIPActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServer.Account;
+import stubserver.StubServer.Order;
+
+/** My VIP and buying: VIP plans, points, WeChat (absent here) and Alipay (always unpaid here). */
+public class VipTest extends AppTestBase {
+    static String shown(Activity a) { return PersonTest.shown(a); }
+
+    static Account account(String phone) { return server.accounts.get(phone); }
+
+    static List<Order> orders(String phone) {
+        List<Order> out = new ArrayList<>();
+        for (Order o : server.orders.values()) if (o.owner == account(phone)) out.add(o);
+        return out;
+    }
+
+    static Activity main;
+
+    /** Logs in, gives the account points (a fixture, as if earned before) and opens My VIP from the Me tab. */
+    static Activity myVip(String phone, int points) {
+        main = PersonTest.meTab(phone);
+        if (points > 0) server.addPoints(account(phone), points, "测试积分");
+        return myVip();
+    }
+
+    static Activity myVip() {
+        Activity vip = PersonTest.open(main, R.id.my_vip);
+        PersonTest.waitShown(vip, "1980.0");
+        return vip;
+    }
+
+    static String text(Activity a, int id) { return ((TextView) a.findViewById(id)).getText().toString(); }
+
+    /** Picks a pay way in the pay-way dialog that the buy button opened. */
+    static void payWith(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void myVipShowsThePlansAndPricesTheChosenSubjects() {
+        Activity vip = myVip("13700041001", 0);
+        assertTrue(shown(vip).contains("暂未开通VIP"));
+        PersonTest.click(vip, R.id.re_right_single);
+        assertEquals("￥680.0", text(vip, R.id.tv_price1));
+        GridView subjects = (GridView) vip.findViewById(R.id.gridview2);
+        subjects.performItemClick(subjects.getChildAt(1), 1, 1);
+        assertEquals("￥1224.0", text(vip, R.id.tv_price1));
+        subjects.performItemClick(subjects.getChildAt(2), 2, 2);
+        subjects.performItemClick(subjects.getChildAt(3), 3, 3);
+        assertEquals("￥1980.0", text(vip, R.id.tv_price1));
+        PersonTest.click(vip, R.id.re_left_all);
+        assertEquals("1980.0", text(vip, R.id.tv_price1));
+    }
+
+    @Test
+    public void allSubjectVipPaidWithPointsMakesMeVip() {
+        String phone = "13700041002";
+        Activity vip = myVip(phone, 2000);
+        Activity buy = PersonTest.open(vip, R.id.bt_buy);
+        assertEquals(BuyAllSubjectVIPActivity.class, buy.getClass());
+        waitFor(() -> text(buy, R.id.tv1).equals("可用1980.0积分抵扣"));
+        PersonTest.click(buy, R.id.sb_bt);
+        assertEquals("0.0", text(buy, R.id.tv_real_pay2));
+        PersonTest.click(buy, R.id.buy_bt);
+        waitFor(() -> "购买成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(account(phone).vips.contains(1));
+        assertEquals(20, account(phone).points);
+        Activity again = myVip();
+        waitFor(() -> text(again, R.id.vipname).equals("全科VIP"));
+    }
+
+    @Test
+    public void singleSubjectBundleByWeChatLeavesTheOrderUnpaid() {
+        String phone = "13700041003";
+        Activity vip = myVip(phone, 0);
+        PersonTest.click(vip, R.id.re_right_single);
+        GridView subjects = (GridView) vip.findViewById(R.id.gridview2);
+        subjects.performItemClick(subjects.getChildAt(1), 1, 1);
+        Activity buy = PersonTest.open(vip, R.id.bt_buy);
+        assertEquals(BuySingleSubjectVIPActivity.class, buy.getClass());
+        waitFor(() -> text(buy, R.id.tv_real_p).equals("1224.0"));
+        assertTrue(shown(buy).contains("数学VIP"));
+        PersonTest.click(buy, R.id.buy_bt);
+        payWith(R.id.iv_wxpay);
+        waitFor(() -> orders(phone).size() == 1);
+        Order order = orders(phone).get(0);
+        assertEquals("[2, 3]", order.items.toString());
+        assertEquals(1224.0, order.cash, 0.001);
+        assertEquals(1, order.platform);
+        // No WeChat app here: the request goes nowhere, nothing is paid and no screen opens.
+        shown(buy);
+        assertEquals(1, order.isPay);
+        assertTrue(account(phone).vips.isEmpty());
+        assertNull(shadowOf(buy).getNextStartedActivity());
+        assertNotEquals("购买成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void writingVipFromTheWritingTabPaidByAlipayFailsAndStaysUnpaid() {
+        String phone = "13700041004";
+        Activity main = loginToMain(phone);
+        ((TabLayout) main.findViewById(R.id.tl_study_subject)).getTabAt(3).select();
+        waitFor(() -> shown(main).contains("/不限次数"));
+        PersonTest.click(main, R.id.ll_writting);
+        Activity buy = next(main);
+        assertEquals(BuyWrittingVIPActivity.class, buy.getClass());
+        assertEquals("200.0", text(buy, R.id.tv_real_p));
+        PersonTest.click(buy, R.id.buy_bt);
+        payWith(R.id.iv_alipay);
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("支付失败"));
+        assertEquals(1, orders(phone).size());
+        assertEquals("WRITING", orders(phone).get(0).buyType);
+        assertEquals(1, orders(phone).get(0).isPay);
+        assertFalse(account(phone).vips.contains(-1));
+    }
+
+    @Test
+    public void aPointsPurchaseThePointsNoLongerCoverIsRefused() {
+        String phone = "13700041005";
+        Activity vip = myVip(phone, 1000);
+        PersonTest.click(vip, R.id.re_right_single);
+        Activity buy = PersonTest.open(vip, R.id.bt_buy);
+        waitFor(() -> text(buy, R.id.tv_my_socre).equals("可用680.0积分抵扣"));
+        PersonTest.click(buy, R.id.sb_count);
+        assertEquals("0.0", text(buy, R.id.tv_real_p));
+        PersonTest.click(buy, R.id.buy_bt);
+        waitFor(() -> "购买成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(320, account(phone).points);
+        PersonTest.click(buy, R.id.buy_bt);
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("积分不足"));
+        assertEquals(320, account(phone).points);
+        assertEquals("[2]", account(phone).vips.toString());
+        int paid = 0;
+        for (Order o : orders(phone)) paid += o.isPay == 2 ? 1 : 0;
+        assertEquals(1, paid);
+    }
+}
