@@ -68,14 +68,17 @@ public class AcademyTest extends AppTestBase {
         return next(a);
     }
 
-    /** Scrolls the list to its end as a user does on a short screen (load-more starts there). */
-    static void scrollToEnd(Activity a, int id) {
+    /** Scrolls the list to its end as a user does on a short screen (load-more starts there) until text shows. */
+    static void scrollToEnd(Activity a, int id, String text) {
         RecyclerView list = (RecyclerView) a.findViewById(id);
-        layout(list, 500);
-        list.scrollBy(0, 100000);
-        android.support.v7.widget.LinearLayoutManager lm = (android.support.v7.widget.LinearLayoutManager) list.getLayoutManager();
-        System.out.println("DBG count=" + lm.getItemCount() + " children=" + lm.getChildCount() + " last=" + lm.findLastVisibleItemPosition() + " h=" + list.getHeight() + " att=" + list.isAttachedToWindow());
-        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        waitFor(() -> {
+            if (find(scope(a), text) != null) return true;
+            list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 400, 500);
+            list.scrollBy(0, 100000);
+            list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+            return false;
+        });
     }
 
     /** Logs in (following the given academies) and opens the Academy tab. */
@@ -125,10 +128,8 @@ public class AcademyTest extends AppTestBase {
         ViewPager banner = (ViewPager) ((ViewGroup) main.findViewById(R.id.academy_banner)).getChildAt(0);
         waitFor(() -> banner.getAdapter() != null && banner.getAdapter().getCount() == 2);
         assertFalse(shown(main).contains("岭南工商MBA校园参观日"));
-        scrollToEnd(main, R.id.xrv_academy);
-        see(main, "岭南工商MBA校园参观日");
-        scrollToEnd(main, R.id.xrv_academy);
-        see(main, "没有更多了");
+        scrollToEnd(main, R.id.xrv_academy, "岭南工商MBA校园参观日");
+        scrollToEnd(main, R.id.xrv_academy, "没有更多了");
         Activity detail = followed(main);
         see(detail, "东海大学管理学院");
     }
@@ -220,11 +221,11 @@ public class AcademyTest extends AppTestBase {
         Activity db = next(main);
         see(db, "钱塘大学管理学院");
         assertFalse(shown(db).contains("燕京财经学院"));
-        scrollToEnd(db, R.id.xrv_academy_database);
-        see(db, "燕京财经学院");
+        scrollToEnd(db, R.id.xrv_academy_database, "燕京财经学院");
         dropdown(db, "地区", "上海");
         waitFor(() -> !shown(db).contains("北方大学"));
-        assertTrue(shown(db), shown(db).contains("东海大学管理学院"));
+        String list = shown(db);
+        assertTrue(list, list.contains("东海大学管理学院") && !list.contains("燕京财经学院") && !list.contains("钱塘大学"));
     }
 
     @Test

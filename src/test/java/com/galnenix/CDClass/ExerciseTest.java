@@ -19,7 +19,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.galnenix.CDClass.ui.study.english.lecture.PlayVideoAndDoExerciseActivity;
-import com.galnenix.CDClass.ui.study.english.stagetest.SelfTestingActivity;
 import com.galnenix.CDClass.ui.study.english.stagetest.StageDisPassActivity;
 import com.galnenix.CDClass.ui.study.english.stagetest.StageScoreActivity;
 
@@ -110,7 +109,6 @@ public class ExerciseTest extends AppTestBase {
         Activity st = open(main, 0, R.id.ll_authentic_verification);
         await(st, "阶段 3");
         views(root(st), R.id.rel, new ArrayList<View>()).get(row).performClick();
-        layout(st);
         return st;
     }
 
@@ -122,20 +120,21 @@ public class ExerciseTest extends AppTestBase {
         return score;
     }
 
-    /** Answers the user gave earlier in section 101: question 1 wrong, question 2 right; a watched lecture. */
-    static StubServer.Account seed(String phone) {
+    /** Logs in; the user answered earlier in section 101 question 1 wrong, question 2 right, and watched its lecture. */
+    static Activity login(String phone) {
+        Activity main = loginToMain(phone);
         StubServer.Account a = server.accounts.get(phone);
         a.answers.put("1:1", 1);
+        a.answers.put("2:1", 1);
         a.wrong.add("1:1");
         a.answerTimes.put("1:1", "2024-01-01 10:00:00");
-        a.answers.put("2:1", 1);
         a.answerTimes.put("2:1", "2024-01-02 10:00:00");
         StubServer.Progress pr = new StubServer.Progress();
         pr.courseId = 1;
         pr.seconds = 3725;
         pr.time = "2024-01-03 10:00:00";
         a.progress.put(101, pr);
-        return a;
+        return main;
     }
 
     static Activity redo(Activity list, int type, String shows) {
@@ -185,9 +184,7 @@ public class ExerciseTest extends AppTestBase {
 
     @Test
     public void wrongNoteFromStudyTabRedoesWrongQuestions() {
-        String phone = "13700050003";
-        Activity main = loginToMain(phone);
-        seed(phone);
+        Activity main = login("13700050003");
         Activity note = open(main, 0, R.id.ll_consult);
         assertTrue(await(note, "第1讲 词根词缀入门").contains("一共1题,  已经完成1题"));
         Activity t = redo(note, 2, "benevolent");
@@ -198,9 +195,7 @@ public class ExerciseTest extends AppTestBase {
 
     @Test
     public void wrongNoteFromMeTabRedoes() {
-        String phone = "13700050004";
-        Activity main = loginToMain(phone);
-        seed(phone);
+        Activity main = login("13700050004");
         Activity note = open(main, 3, R.id.my_false_topic_note);
         assertTrue(await(note, "英语二").contains("第1讲 词根词缀入门"));
         assertTrue(texts(root(redo(note, 2, "benevolent"))).contains("1/1"));
@@ -209,8 +204,8 @@ public class ExerciseTest extends AppTestBase {
     @Test
     public void exerciseHistoryShowsRatesAndRedoes() {
         String phone = "13700050005";
-        Activity main = loginToMain(phone);
-        seed(phone).lastStage.put(10, new double[]{1, 75});
+        Activity main = login(phone);
+        server.accounts.get(phone).lastStage.put(10, new double[]{1, 75});
         Activity history = open(main, 0, R.id.ll_brush_problem);
         String shown = await(history, "完成率：40%");
         assertTrue(shown, shown.contains("正确率：50%") && shown.contains("上次完成75分") && shown.contains("一共2题,  已经完成2题"));
@@ -219,9 +214,7 @@ public class ExerciseTest extends AppTestBase {
 
     @Test
     public void myExerciseHistoryRedoesWholeSection() {
-        String phone = "13700050006";
-        Activity main = loginToMain(phone);
-        seed(phone);
+        Activity main = login("13700050006");
         Activity history = open(main, 3, R.id.my_do_exercise);
         assertTrue(await(history, "已做2题").contains("共2题"));
         String shown = texts(root(redo(history, 4, "benevolent")));
@@ -230,9 +223,7 @@ public class ExerciseTest extends AppTestBase {
 
     @Test
     public void lectureHistoryReopensLecture() {
-        String phone = "13700050007";
-        Activity main = loginToMain(phone);
-        seed(phone);
+        Activity main = login("13700050007");
         Activity history = open(main, 0, R.id.ll_video_on_demand);
         assertTrue(await(history, "英语二核心词汇精讲").contains("我的完成率"));
         clickRow(history, "英语二核心词汇精讲");
@@ -243,9 +234,7 @@ public class ExerciseTest extends AppTestBase {
 
     @Test
     public void myLectureHistoryReopensLecture() {
-        String phone = "13700050008";
-        Activity main = loginToMain(phone);
-        seed(phone);
+        Activity main = login("13700050008");
         Activity history = open(main, 3, R.id.my_attend_lecture);
         assertTrue(await(history, "第1讲 词根词缀入门").contains("1小时2分5秒"));
         clickRow(history, "第1讲 词根词缀入门");
@@ -258,8 +247,7 @@ public class ExerciseTest extends AppTestBase {
     /** A stage stays locked until the one before it is passed; the pass page leads on to the next (a reading passage). */
     @Test
     public void lockedStageOpensOnlyAfterPassing() {
-        String phone = "13700050009";
-        Activity main = loginToMain(phone);
+        Activity main = loginToMain("13700050009");
         Activity list = stage(main, 1);
         assertNull(shadowOf(list).getNextStartedActivity());
         assertEquals("当前阶段达到60分，解锁下一阶段", ShadowToast.getTextOfLatestToast());
@@ -272,8 +260,8 @@ public class ExerciseTest extends AppTestBase {
         assertTrue(await(reading, "Cities are planting").contains("1/2"));
         assertEquals("答案对 答案错 ", answerReading(reading, 0, 0));
         assertTrue(await(submit(reading, StageDisPassActivity.class), "50分").contains("答对1题"));
-        Activity third = next(stage(main, 1));
-        assertEquals(2, third.getIntent().getIntExtra("id", 0));
+        Activity again = next(stage(main, 1));
+        assertEquals(2, again.getIntent().getIntExtra("id", 0));
         stage(main, 2);
         assertEquals("当前阶段达到70分，解锁下一阶段", ShadowToast.getTextOfLatestToast());
     }
@@ -304,9 +292,7 @@ public class ExerciseTest extends AppTestBase {
     /** A stage test hides the answer after a choice; practice (even after a stage test) shows it, and asks for a choice before explaining. */
     @Test
     public void stageHidesAnswersPracticeShowsThem() {
-        String phone = "13700050011";
-        Activity main = loginToMain(phone);
-        seed(phone);
+        Activity main = login("13700050011");
         Activity t = next(stage(main, 0));
         await(t, "abundant");
         answer(t, 0);

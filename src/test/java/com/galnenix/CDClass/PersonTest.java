@@ -189,7 +189,7 @@ public class PersonTest extends AppTestBase {
     public void myCoursesListPaidFreeAndExpired() {
         String phone = "13700040004";
         Activity main = meTab(phone);
-        account(phone).courses.add(2);
+        account(phone).courses.add(2); // fixture: a paid course bought before, and an expired one
         account(phone).overdue.add(5);
         Activity courses = open(main, R.id.myscore);
         waitShown(courses, "阅读理解真题精讲");
@@ -251,14 +251,22 @@ public class PersonTest extends AppTestBase {
     }
 
     @Test
-    public void anExpiredSessionSendsTheMeScreensToLogin() {
+    public void anExpiredSessionSendsTheMeScreensToTheLoginForm() {
         String phone = "13700040008";
-        Activity main = meTab(phone);
+        Activity main = loginToMain(phone);
         server.sessions.values().removeIf(a -> a.phone.equals(phone));
-        Activity info = open(main, R.id.my_information);
-        assertEquals(LoginActivity.class, next(info).getClass());
+        ((TabLayout) main.findViewById(R.id.tl_main)).getTabAt(3).select();
+        assertLoginForm(next(main));
+        assertLoginForm(next(open(main, R.id.my_information)));
         Activity courses = open(main, R.id.myscore);
-        assertEquals(LoginActivity.class, next(courses).getClass());
+        assertLoginForm(next(courses));
         assertTrue(courses.isFinishing());
+    }
+
+    /** The login form is shown and stays (no bounce back to the main screen on a stale saved login). */
+    static void assertLoginForm(Activity a) {
+        assertEquals(LoginActivity.class, a.getClass());
+        assertFalse(a.isFinishing());
+        assertNotNull(a.findViewById(R.id.phone_number_et));
     }
 }

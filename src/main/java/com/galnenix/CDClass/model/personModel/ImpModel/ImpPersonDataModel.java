@@ -12,6 +12,7 @@ import com.galnenix.CDClass.http.HttpClient;
 import com.galnenix.CDClass.model.personModel.IModel.IPersonDataModel;
 import com.galnenix.CDClass.ui.login.LoginActivity;
 import com.galnenix.CDClass.utils.BarUtils;
+import com.galnenix.CDClass.utils.SPUtils;
 import com.example.http.rx.BaseObserverHttp;
 
 import rx.android.schedulers.AndroidSchedulers;
@@ -75,6 +76,7 @@ public class ImpPersonDataModel implements IPersonDataModel {
                         // Only error code 1 opens LoginActivity. Every other code gets only the
                         // base class handling.
                         if (errorCode == 1) {
+                            SPUtils.putBoolean("isloginok", false);
                             BarUtils.startActivity(context, LoginActivity.class);
                         }
                     }

@@ -27,6 +27,7 @@ import com.galnenix.CDClass.databinding.ActivityMyInformationBinding;
 import com.galnenix.CDClass.http.HttpClient;
 import com.galnenix.CDClass.ui.login.LoginActivity;
 import com.galnenix.CDClass.utils.BarUtils;
+import com.galnenix.CDClass.utils.SPUtils;
 import com.galnenix.CDClass.utils.ToastUtil;
 import com.galnenix.CDClass.utils.wheelview.WheelViewBottomDialog;
 import com.galnenix.CDClass.view.statusbar.StatusBarUtil;
@@ -402,6 +403,7 @@ public class MyInformationActivity extends BaseActivity<ActivityMyInformationBin
                         // Code 1 sends the user to LoginActivity. This screen stays open
                         // underneath.
                         if (code == 1) {
+                            SPUtils.putBoolean("isloginok", false);
                             BarUtils.startActivity(activity, LoginActivity.class);
                         }
                     }
