@@ -163,12 +163,13 @@ public class XRecyclerView extends RecyclerView {
     }
 
     /**
-     * 下拉刷新或上拉加载结束 (whichever is running)
+     * 下拉刷新或上拉加载结束 (whichever is running); a finished pull refresh allows load-more again
      */
     public void refreshComplete() {
         isLoadingData = false;
         if (isRefreshing) {
             isRefreshing = false;
+            isNoMore = false;
             setHeaderHeight(0);
         }
         updateFooter();
