@@ -54,16 +54,21 @@ final class PayRoutes {
         });
         s.on("coursePack/orderAndSettlement", r -> {
             Account a = r.need(1000);
-            JsonObject c = s.byId("courses", r.i("id"));
+            JsonObject c = s.byId(r.i("buyType") == 2 ? "courseBags" : "courses", r.i("id"));
             if (c == null) throw new Fail(1000, "课程不存在");
-            if (dbl(c, "price") > 0 && s.owns(a, c, null)) throw new Fail(1000, "您已拥有该课程");
+            boolean owned = r.i("buyType") == 2 ? a.courses.containsAll(ids(c)) : s.owns(a, c, null);
+            if (r.i("buyType") == 2) c = bag(c);
+            if (dbl(c, "price") > 0 && owned) throw new Fail(1000, "您已拥有该课程");
             return m("id", num(c, "id"), "buyType", r.i("buyType"), "name", str(c, "name"), "url", str(c, "coverPath"),
                     "price", dbl(c, "price"), "amountPayable", dbl(c, "price"));
         });
         s.on("myOrder/creatOrder", r -> {
             Account a = r.need();
-            JsonObject c = s.need("courses", r.i("itemId"));
-            Order o = order(s, a, "COURSE", Collections.singletonList(num(c, "id")), dbl(c, "price"), r.d("price"));
+            boolean pack = r.i("buyType") == 2;
+            JsonObject c = s.need(pack ? "courseBags" : "courses", r.i("itemId"));
+            List<Integer> items = pack ? ids(c) : Collections.singletonList(num(c, "id"));
+            Order o = order(s, a, "COURSE", items, dbl(c, "price"), r.d("price"));
+            if (pack) o.name = str(c, "courseName");
             return m("orderNo", o.tradeNo, "id", o.id, "price", o.cash);
         });
         s.on("myOrder/cancelAnOrder", r -> {
@@ -92,6 +97,20 @@ final class PayRoutes {
     static double vipPrice(StubServer s, int id) { return dbl(vip(s, id), "price"); }
 
     static String vipName(StubServer s, int id) { return str(vip(s, id), "vipName"); }
+
+    static List<Integer> ids(JsonObject bag) {
+        List<Integer> ids = new ArrayList<>();
+        for (com.google.gson.JsonElement e : bag.getAsJsonArray("courses")) ids.add(e.getAsInt());
+        return ids;
+    }
+
+    /** A course package in the shape of a course: its name and cover under the course's keys. */
+    static JsonObject bag(JsonObject b) {
+        JsonObject c = b.deepCopy();
+        c.addProperty("name", str(b, "courseName"));
+        c.addProperty("coverPath", str(b, "logo"));
+        return c;
+    }
 
     /** A new unpaid order: cash is what the user pays in money, the rest of the price is paid in points. */
     static Order order(StubServer s, Account a, String type, List<Integer> items, double price, double cash) {

@@ -203,6 +203,22 @@ public class AccountTest extends AppTestBase {
             assertEquals(ProtectionActivity.class, page.getClass());
             assertEquals(urls[i], shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
         }
+        Activity main = meTab("13700010020");
+        click(main, R.id.my_privacy);
+        Activity privacy = next(main);
+        assertTrue(texts(privacy.getWindow().getDecorView()).contains("隐私政策声明"));
+    }
+
+    @Test
+    public void realNameVerificationAnswersTheCheck() {
+        Activity main = meTab("13700010021");
+        click(main, R.id.my_real_name);
+        Activity verify = next(main);
+        ((EditText) verify.findViewById(R.id.et_name)).setText("张三");
+        ((EditText) verify.findViewById(R.id.et_id)).setText("110101199001011234");
+        ((EditText) verify.findViewById(R.id.et_tid)).setText("SZ-MBA-2024-1");
+        click(verify, R.id.btn_certification);
+        waitFor(() -> "MainActivity regulatoryCode=0".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

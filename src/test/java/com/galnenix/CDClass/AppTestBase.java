@@ -13,12 +13,16 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import stubserver.StubServer;
@@ -27,6 +31,7 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected static StubServer server;
+    private static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
     @Before
     public void startServer() throws Exception {
@@ -34,6 +39,19 @@ public abstract class AppTestBase {
             String url = RuntimeEnvironment.getApplication().getString(R.string.base_url);
             server = StubServer.start(Uri.parse(url).getPort());
         }
+    }
+
+    /** Ends the screens a test started, so that their bus subscriptions don't answer in later tests. */
+    @After
+    public void destroyScreens() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            try {
+                started.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // a screen that finished itself may refuse a lifecycle step
+            }
+        }
+        started.clear();
     }
 
     /** Logs in from the launcher with phone and SMS code, as a user does; returns MainActivity. */
@@ -81,7 +99,9 @@ public abstract class AppTestBase {
         assertNotNull(intent);
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(cls, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            started.add(controller);
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }

@@ -268,6 +268,7 @@ public class LectureTest extends AppTestBase {
         waitFor(() -> finished(phone, 201));
         inRow(play, R.id.xrv_catalogue, "第1讲 阅读方法总论(试听)", R.id.ll).performClick();
         waitFor(() -> player(play).getmControlView().mMore.getVisibility() == View.VISIBLE);
+        play.findViewById(R.id.startplay).performClick(); // lifts the cover off the player
         player(play).getmControlView().mMore.performClick();
         ((RadioButton) dialogOf(play).findViewById(R.id.rb_speed_onehalf)).setChecked(true);
         assertEquals(SpeedValue.OneHalf, player(play).getCurrentSpeed());

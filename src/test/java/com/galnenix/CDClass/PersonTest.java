@@ -117,9 +117,9 @@ public class PersonTest extends AppTestBase {
         Activity platform = open(main, R.id.my_platform);
         waitShown(platform, "MBA联考备考助手");
         int[] rows = {R.id.myscore, R.id.my_vip, R.id.my_points, R.id.my_download, R.id.my_consult, R.id.my_live, R.id.my_attend_lecture,
-                R.id.my_do_exercise, R.id.my_false_topic_note, R.id.my_information, R.id.my_resume, R.id.my_setting};
+                R.id.my_do_exercise, R.id.my_false_topic_note, R.id.my_information, R.id.my_resume, R.id.my_setting, R.id.my_real_name, R.id.my_privacy};
         String[] screens = {"MyCourse", "MyVIP", "MyPoints", "MyDownLoad", "MyConsult", "MyLive", "MyAttendLecture", "MyDoExercise",
-                "MyFalseTopicNote", "MyInformation", "MyResume", "PersonSetting"};
+                "MyFalseTopicNote", "MyInformation", "MyResume", "PersonSetting", "RealNameApprove", "Privacy"};
         for (int i = 0; i < rows.length; i++) {
             Activity screen = open(main, rows[i]);
             assertEquals(screens[i] + "Activity", screen.getClass().getSimpleName());

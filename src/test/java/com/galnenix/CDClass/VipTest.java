@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.widget.CompoundButton;
 import android.support.design.widget.TabLayout;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -62,7 +65,7 @@ public class VipTest extends AppTestBase {
     public void myVipShowsThePlansAndPricesTheChosenSubjects() {
         Activity vip = myVip("13700041001", 0);
         assertTrue(shown(vip).contains("暂未开通VIP"));
-        PersonTest.click(vip, R.id.re_right_single);
+        click(vip, R.id.re_right_single);
         assertEquals("￥680.0", text(vip, R.id.tv_price1));
         GridView subjects = (GridView) vip.findViewById(R.id.gridview2);
         subjects.performItemClick(subjects.getChildAt(1), 1, 1);
@@ -70,7 +73,7 @@ public class VipTest extends AppTestBase {
         subjects.performItemClick(subjects.getChildAt(2), 2, 2);
         subjects.performItemClick(subjects.getChildAt(3), 3, 3);
         assertEquals("￥1980.0", text(vip, R.id.tv_price1));
-        PersonTest.click(vip, R.id.re_left_all);
+        click(vip, R.id.re_left_all);
         assertEquals("1980.0", text(vip, R.id.tv_price1));
     }
 
@@ -81,9 +84,9 @@ public class VipTest extends AppTestBase {
         Activity buy = PersonTest.open(vip, R.id.bt_buy);
         assertEquals(BuyAllSubjectVIPActivity.class, buy.getClass());
         waitFor(() -> text(buy, R.id.tv1).equals("可用1980.0积分抵扣"));
-        PersonTest.click(buy, R.id.sb_bt);
+        click(buy, R.id.sb_bt);
         assertEquals("0.0", text(buy, R.id.tv_real_pay2));
-        PersonTest.click(buy, R.id.buy_bt);
+        click(buy, R.id.buy_bt);
         waitFor(() -> "购买成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(account(phone).vips.contains(1));
         assertEquals(20, account(phone).points);
@@ -95,14 +98,14 @@ public class VipTest extends AppTestBase {
     public void singleSubjectBundleByWeChatLeavesTheOrderUnpaid() {
         String phone = "13700041003";
         Activity vip = myVip(phone, 0);
-        PersonTest.click(vip, R.id.re_right_single);
+        click(vip, R.id.re_right_single);
         GridView subjects = (GridView) vip.findViewById(R.id.gridview2);
         subjects.performItemClick(subjects.getChildAt(1), 1, 1);
         Activity buy = PersonTest.open(vip, R.id.bt_buy);
         assertEquals(BuySingleSubjectVIPActivity.class, buy.getClass());
         waitFor(() -> text(buy, R.id.tv_real_p).equals("1224.0"));
         assertTrue(shown(buy).contains("数学VIP"));
-        PersonTest.click(buy, R.id.buy_bt);
+        click(buy, R.id.buy_bt);
         payWith(R.id.iv_wxpay);
         waitFor(() -> orders(phone).size() == 1);
         Order order = orders(phone).get(0);
@@ -123,11 +126,11 @@ public class VipTest extends AppTestBase {
         Activity main = loginToMain(phone);
         ((TabLayout) main.findViewById(R.id.tl_study_subject)).getTabAt(3).select();
         waitFor(() -> shown(main).contains("/不限次数"));
-        PersonTest.click(main, R.id.ll_writting);
+        click(main, R.id.ll_writting);
         Activity buy = next(main);
         assertEquals(BuyWrittingVIPActivity.class, buy.getClass());
         assertEquals("200.0", text(buy, R.id.tv_real_p));
-        PersonTest.click(buy, R.id.buy_bt);
+        click(buy, R.id.buy_bt);
         payWith(R.id.iv_alipay);
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("支付失败"));
         assertEquals(1, orders(phone).size());
@@ -140,20 +143,59 @@ public class VipTest extends AppTestBase {
     public void aPointsPurchaseThePointsNoLongerCoverIsRefused() {
         String phone = "13700041005";
         Activity vip = myVip(phone, 1000);
-        PersonTest.click(vip, R.id.re_right_single);
+        click(vip, R.id.re_right_single);
         Activity buy = PersonTest.open(vip, R.id.bt_buy);
         waitFor(() -> text(buy, R.id.tv_my_socre).equals("可用680.0积分抵扣"));
-        PersonTest.click(buy, R.id.sb_count);
+        click(buy, R.id.sb_count);
         assertEquals("0.0", text(buy, R.id.tv_real_p));
-        PersonTest.click(buy, R.id.buy_bt);
+        click(buy, R.id.buy_bt);
         waitFor(() -> "购买成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(320, account(phone).points);
-        PersonTest.click(buy, R.id.buy_bt);
+        click(buy, R.id.buy_bt);
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("积分不足"));
         assertEquals(320, account(phone).points);
         assertEquals("[2]", account(phone).vips.toString());
         int paid = 0;
         for (Order o : orders(phone)) paid += o.isPay == 2 ? 1 : 0;
         assertEquals(1, paid);
+    }
+
+    @Test
+    public void unboughtSectionOpensItsPurchaseAndPointsBuyIt() {
+        String phone = "13700041006";
+        Activity play = LectureTest.openCourse(phone, "阅读理解真题精讲");
+        server.addPoints(account(phone), 100, "测试积分");
+        LectureTest.inRow(play, R.id.xrv_catalogue, "第2讲 细节题", R.id.ll).performClick();
+        Activity buy = next(play);
+        assertEquals("PayCourseActivity", buy.getClass().getSimpleName());
+        waitFor(() -> shown(buy).contains("第2讲 细节题") && shown(buy).contains("可以用19.9积分抵扣"));
+        ((CompoundButton) buy.findViewById(R.id.switchButton)).setChecked(true);
+        click(buy, R.id.imageBt);
+        waitFor(() -> "积分购买成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(account(phone).sections.contains(202));
+    }
+
+    @Test
+    public void coursePackageOrderGoesToPaymentAndStaysUnpaid() {
+        String phone = "13700041007";
+        Activity main = loginToMain(phone);
+        View bags = main.findViewById(R.id.xrv_course_bag);
+        StudyTest.see(main, main.findViewById(R.id.tv_college), "经济管理学院");
+        click(main, R.id.tv_college);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        StudyTest.see(main, bags, "英语二冲刺班");
+        StudyTest.clickIn(main, bags, "英语二冲刺班", R.id.ll);
+        Activity bag = next(main);
+        click(bag, R.id.right_text);
+        Activity order = next(bag);
+        waitFor(() -> shown(order).contains("168.0"));
+        click(order, R.id.ll_free_get);
+        Activity pay = next(order);
+        click(pay, R.id.ll_free_get);
+        waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        List<Order> mine = orders(phone);
+        assertEquals(1, mine.size());
+        assertEquals(1, mine.get(0).isPay);
+        assertFalse(account(phone).courses.contains(2));
     }
 }

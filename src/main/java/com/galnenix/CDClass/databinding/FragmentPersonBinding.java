@@ -38,6 +38,8 @@ public class FragmentPersonBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.my_resume, 15);
         sViewsWithIds.put(R.id.my_setting, 16);
         sViewsWithIds.put(R.id.rela_logout, 17);
+        sViewsWithIds.put(R.id.my_real_name, 18);
+        sViewsWithIds.put(R.id.my_privacy, 19);
     }
     @NonNull
     private final android.widget.ScrollView mboundView0;
@@ -70,6 +72,10 @@ public class FragmentPersonBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView mySetting;
     @NonNull
+    public final android.widget.TextView myRealName;
+    @NonNull
+    public final android.widget.TextView myPrivacy;
+    @NonNull
     public final android.widget.TextView myVip;
     @NonNull
     public final android.widget.TextView myscore;
@@ -79,7 +85,7 @@ public class FragmentPersonBinding extends ViewDataBinding {
 
     public FragmentPersonBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.imageHead = (de.hdodenhof.circleimageview.CircleImageView) bindings[1];
@@ -98,6 +104,8 @@ public class FragmentPersonBinding extends ViewDataBinding {
         this.myInformation = (android.widget.TextView) bindings[14];
         this.myResume = (android.widget.TextView) bindings[15];
         this.mySetting = (android.widget.TextView) bindings[16];
+        this.myRealName = (android.widget.TextView) bindings[18];
+        this.myPrivacy = (android.widget.TextView) bindings[19];
         this.relaLogout = (android.widget.RelativeLayout) bindings[17];
         setRootTag(root);
         invalidateAll();

@@ -14,6 +14,7 @@ import com.galnenix.CDClass.http.rx.RxBus;
 import com.galnenix.CDClass.http.rx.RxBusBaseMessage;
 import com.galnenix.CDClass.model.personModel.ImpModel.ImpPersonDataModel;
 import com.galnenix.CDClass.ui.login.LoginActivity;
+import com.galnenix.CDClass.ui.login.RealNameApproveActivity;
 import com.galnenix.CDClass.ui.person.myattendlecture.MyAttendLectureActivity;
 import com.galnenix.CDClass.ui.person.myconsult.MyConsultActivity;
 import com.galnenix.CDClass.ui.person.mydoexercise.MyDoExerciseActivity;
@@ -26,6 +27,7 @@ import com.galnenix.CDClass.ui.person.myresume.MyResumeActivity;
 import com.galnenix.CDClass.ui.person.myvip.MyVIPActivity;
 import com.galnenix.CDClass.ui.person.setting.PersonSettingActivity;
 import com.galnenix.CDClass.ui.platform.PlatformActivity;
+import com.galnenix.CDClass.ui.privacy.PrivacyActivity;
 import com.galnenix.CDClass.utils.BarUtils;
 import com.galnenix.CDClass.utils.SPUtils;
 
@@ -141,10 +143,11 @@ public class PersonFragment extends BaseFragment<FragmentPersonBinding> {
         // Each of the other rows opens its screen.
         final View[] rows = {bindingView.myVip, bindingView.myPoints, bindingView.myDownload, bindingView.myConsult, bindingView.myLive,
                 bindingView.myAttendLecture, bindingView.myDoExercise, bindingView.myFalseTopicNote, bindingView.myInformation,
-                bindingView.myResume, bindingView.mySetting};
+                bindingView.myResume, bindingView.mySetting, bindingView.myRealName, bindingView.myPrivacy};
         final Class<?>[] screens = {MyVIPActivity.class, MyPointsActivity.class, MyDownLoadActivity.class, MyConsultActivity.class,
                 MyLiveActivity.class, MyAttendLectureActivity.class, MyDoExerciseActivity.class, MyFalseTopicNoteActivity.class,
-                MyInformationActivity.class, MyResumeActivity.class, PersonSettingActivity.class};
+                MyInformationActivity.class, MyResumeActivity.class, PersonSettingActivity.class, RealNameApproveActivity.class,
+                PrivacyActivity.class};
         for (int i = 0; i < rows.length; i++) {
             final Class<?> screen = screens[i];
             rows[i].setOnClickListener(new View.OnClickListener() {

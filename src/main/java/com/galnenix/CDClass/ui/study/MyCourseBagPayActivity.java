@@ -15,6 +15,7 @@ import com.galnenix.CDClass.base.baseadapter.OnItemClickListener;
 import com.galnenix.CDClass.bean.CatalogueBean;
 import com.galnenix.CDClass.databinding.ActivityMyCourseBagPayBinding;
 import com.galnenix.CDClass.http.HttpClient;
+import com.galnenix.CDClass.ui.pay.PayChargeIntroduceActivity;
 import com.galnenix.CDClass.ui.study.courseBag.CourseBPFragment;
 import com.galnenix.CDClass.ui.study.english.lecture.PlayVideoAndDoExerciseActivity;
 import com.galnenix.CDClass.utils.BarUtils;
@@ -58,6 +59,18 @@ public class MyCourseBagPayActivity extends BaseActivity<ActivityMyCourseBagPayB
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
+        // 购买课程包: the package order's check-out page (buyType 2 = course package)
+        setBarRightText("购买");
+        setBarRightTextClickListen(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent();
+                intent.putExtra("buyType", 2);
+                intent.putExtra("id", courseBagId);
+                intent.putExtra("courseId", courseBagId);
+                BarUtils.startActivityByIntentData(MyCourseBagPayActivity.this, PayChargeIntroduceActivity.class, intent);
             }
         });
         initRecord();

@@ -44,6 +44,7 @@ import com.aliyun.utils.VcPlayerLog;
 import com.bumptech.glide.Glide;
 import com.galnenix.CDClass.LBean.LearnTimeBean;
 import com.galnenix.CDClass.R;
+import com.galnenix.CDClass.ui.person.myvip.PayCourseActivity;
 import com.galnenix.CDClass.adapter.StudyFragmentPagerAdapter;
 import com.galnenix.CDClass.app.Constants;
 import com.galnenix.CDClass.app.MbaDataInfo;
@@ -507,6 +508,14 @@ public class PlayVideoAndDoExerciseActivity extends BaseActivity<ActivityPlayvid
                         sectionId = ((AskLiveBean.PageBean.RecordsBean) rxBusBaseMessage.getObject()).getId();
                         sectionName = ((AskLiveBean.PageBean.RecordsBean) rxBusBaseMessage.getObject()).getSectionName();
                         isCanSee = rxBusBaseMessage.getCode() == 1;
+                        // A section not bought yet opens its purchase screen.
+                        if (!isCanSee) {
+                            sectionPrice = ((AskLiveBean.PageBean.RecordsBean) rxBusBaseMessage.getObject()).getPrice();
+                            Intent buy = new Intent(PlayVideoAndDoExerciseActivity.this, PayCourseActivity.class);
+                            buy.putExtra("sectionId", sectionId).putExtra("sectionName", sectionName).putExtra("sectionPrice", sectionPrice).putExtra("buyType", "SECTION");
+                            startActivity(buy);
+                            return;
+                        }
                         // The exercise page reads the chosen section from here when it is first shown.
                         MbaDataInfo.get_mbaDataInfo().setCacheNum(sectionId);
                         Log.e("isCanSee==", isCanSee + "");
