@@ -23,6 +23,11 @@ final class PayRoutes {
             return m("personalVipDataVo", m("userProfile", a.userProfile, "nickName", a.nickname, "vipInfos", vips));
         });
         s.on("mbaHome/shopping/getVipInfoListAndAccount", r -> s.data.get("vip"));
+        s.on("mbaHome/h5Payment/getRightDetail", r -> { // the VIP privileges page that the app's WebView shows
+            StringBuilder html = new StringBuilder("<html><body><h3>VIP特权</h3><ul>");
+            for (JsonObject v : list(s.data.getAsJsonObject("vip"), "singleList")) html.append("<li>").append(str(v, "vipName")).append("</li>");
+            return new Part("rights.html", "text/html; charset=utf-8", html.append("</ul></body></html>").toString().getBytes("UTF-8"));
+        });
         s.on("shopping/getOrder", r -> {
             Account a = r.need();
             if (r.s("tradeNo") == null) { // payWx: buy one item (VIP, WRITING, a section or a course)

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.support.design.widget.TabLayout;
 import android.widget.GridView;
@@ -75,6 +76,10 @@ public class VipTest extends AppTestBase {
         assertEquals("￥1980.0", text(vip, R.id.tv_price1));
         click(vip, R.id.re_left_all);
         assertEquals("1980.0", text(vip, R.id.tv_price1));
+        click(vip, R.id.tv_specil_vip_intro);
+        Activity rights = next(vip);
+        assertEquals(vip.getString(R.string.base_url) + "mbaHome/h5Payment/getRightDetail",
+                shadowOf((WebView) rights.findViewById(R.id.academy_web)).getLastLoadedUrl());
     }
 
     @Test

@@ -398,7 +398,7 @@ public class MyVIPActivity extends BaseActivity<ActivityMyVipBinding> {
             @Override
             public void onClick(View view) {
                 Intent mIntent = new Intent();
-                mIntent.putExtra("neturl","http://203.0.113.10/mbaHome/h5Payment/getRightDetail");
+                mIntent.putExtra("neturl",getString(R.string.base_url) + "mbaHome/h5Payment/getRightDetail");
                 mIntent.putExtra("title", "特权详情");
                 BarUtils.startActivityByIntentData(MyVIPActivity.this, AcademyDetailSecondActivity.class, mIntent);
             }

@@ -562,7 +562,7 @@ public class PayCourseActivity extends AppCompatActivity implements IWXAPIEventH
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent();
-                intent.putExtra("neturl", "http://203.0.113.10/mbaHome/h5Payment/getRightDetail");
+                intent.putExtra("neturl", getString(R.string.base_url) + "mbaHome/h5Payment/getRightDetail");
                 intent.putExtra("title","特权详情");
                 BarUtils.startActivityByIntentData(PayCourseActivity.this, AcademyDetailSecondActivity.class, intent);
             }
