@@ -206,6 +206,8 @@ public class AcademyTest extends AppTestBase {
         Activity detail = followed(academyTab("13700080006", 3));
         see(detail, "南粤大学商学院");
         detailTab(detail, 2);
+        // The list's first answer must be in before posting, or it would replace the posted row.
+        waitFor(() -> ((RecyclerView) detail.findViewById(R.id.xrv_clsmatesay)).getAdapter() != null);
         ((EditText) detail.findViewById(R.id.et_comment)).setText("师资很强，推荐报考");
         detail.findViewById(R.id.image_send).performClick();
         see(detail, "师资很强，推荐报考");
