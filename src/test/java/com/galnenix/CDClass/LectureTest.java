@@ -280,6 +280,7 @@ public class LectureTest extends AppTestBase {
         Activity play = openCourse("13700030008", "英语二核心词汇精讲");
         inRow(play, R.id.xrv_catalogue, "第2讲 高频动词", R.id.image_down).performClick();
         waitText(play, "下载中");
+        waitFor(() -> DownVideoManerger.getInstance().findOneFromTitle("第2讲 高频动词") != null);
         run(6000);
         waitText(play, "已完成");
         selectTab(main, R.id.tl_main, "我的");
@@ -294,6 +295,8 @@ public class LectureTest extends AppTestBase {
         Activity play = openCourse("13700030009", "阅读理解真题精讲");
         inRow(play, R.id.xrv_catalogue, section, R.id.image_down).performClick();
         waitText(play, "下载中");
+        // The download starts once the server's play parameters are in.
+        waitFor(() -> DownVideoManerger.getInstance().findOneFromTitle(section) != null);
         run(600);
         selectTab(main, R.id.tl_main, "我的");
         tap(main, "我的下载");
