@@ -42,22 +42,12 @@ public class AcademyTest extends AppTestBase {
     }
 
     static View see(Activity a, String text) {
-        waitFor(() -> find(scope(a), text) != null);
-        return find(scope(a), text);
+        waitFor(() -> findText(scope(a), text) != null);
+        return findText(scope(a), text);
     }
 
     static String shown(Activity a) {
         return texts(scope(a));
-    }
-
-    static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && !(v instanceof EditText) && ((TextView) v).getText().toString().contains(text)) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) return f;
-        }
-        return null;
     }
 
     /** Clicks the list row that shows text, and starts what it opens. */
@@ -72,7 +62,7 @@ public class AcademyTest extends AppTestBase {
     static void scrollToEnd(Activity a, int id, String text) {
         RecyclerView list = (RecyclerView) a.findViewById(id);
         waitFor(() -> {
-            if (find(scope(a), text) != null) return true;
+            if (findText(scope(a), text) != null) return true;
             list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 400, 500);
             list.scrollBy(0, 100000);
@@ -183,9 +173,9 @@ public class AcademyTest extends AppTestBase {
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         waitFor(() -> {
             layout(popup, 600);
-            return find(popup, "上海") != null;
+            return findText(popup, "上海") != null;
         });
-        View row = find(popup, "上海");
+        View row = findText(popup, "上海");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         row.performClick();
         waitFor(() -> !shown(db).contains("北方大学"));

@@ -115,6 +115,23 @@ public abstract class AppTestBase {
         return start(started[0]);
     }
 
+    /** The first shown TextView (not an input field) whose text contains text, or null. */
+    protected static TextView findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && !(view instanceof EditText) && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Every shown text of the view tree, one per line. */
     protected static String texts(View view) {
         StringBuilder out = new StringBuilder();

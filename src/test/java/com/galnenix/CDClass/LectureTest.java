@@ -64,25 +64,14 @@ public class LectureTest extends AppTestBase {
         return o instanceof Activity ? ((Activity) o).getWindow().getDecorView() : o instanceof Dialog ? ((Dialog) o).getWindow().getDecorView() : (View) o;
     }
 
-    /** The first shown TextView whose text contains text. */
-    static TextView find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return (TextView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView t = find(((ViewGroup) v).getChildAt(i), text);
-            if (t != null) return t;
-        }
-        return null;
-    }
-
     static TextView waitText(Object in, String text) {
         return scrollTo(in, text, 0);
     }
 
     /** Waits for the text, scrolling the shown lists down by dy meanwhile. */
     static TextView scrollTo(Object in, String text, int dy) {
-        waitFor(() -> find(v(in), text) != null || dy > 0 && scroll(v(in), dy));
-        return find(v(in), text);
+        waitFor(() -> findText(v(in), text) != null || dy > 0 && scroll(v(in), dy));
+        return findText(v(in), text);
     }
 
     static boolean scroll(View v, int dy) {
@@ -242,7 +231,7 @@ public class LectureTest extends AppTestBase {
         });
         tap(play, "核心词汇讲义.pdf");
         assertEquals("https://www.courseware.example/files/vocab.pdf", asked[0]);
-        waitFor(() -> dialogOf(play) != null && find(v(dialogOf(play)), "aixue") != null);
+        waitFor(() -> dialogOf(play) != null && findText(v(dialogOf(play)), "aixue") != null);
         File file = new File(Environment.getExternalStorageDirectory(), "aixue/核心词汇讲义.pdf");
         assertEquals("courseware 核心词汇讲义.pdf", new String(Files.readAllBytes(file.toPath()), "UTF-8"));
     }
@@ -313,7 +302,7 @@ public class LectureTest extends AppTestBase {
         tap(ing, section);
         ing.findViewById(R.id.rl_pauseall).performClick(); // now "删除"
         run(10);
-        assertNull(find(v(ing), section));
+        assertNull(findText(v(ing), section));
         assertNull(DownVideoManerger.getInstance().findOneFromTitle(section));
     }
 

@@ -45,30 +45,12 @@ public class StudyTest extends AppTestBase {
     /** Clicks the view with id in the row (or row part) that shows text. */
     static void clickIn(Activity a, View v, String text, int id) {
         see(a, v, text);
-        View t = find(v, text);
+        View t = findText(v, text);
         while (t.findViewById(id) == null) {
             t = (View) t.getParent();
         }
         t.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
     }
 
     /** Logs in and selects the Study tab's subject page (0 英语二 1 数学 2 逻辑 3 写作); returns its view. */
