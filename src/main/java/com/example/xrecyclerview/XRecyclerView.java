@@ -183,14 +183,6 @@ public class XRecyclerView extends RecyclerView {
         refreshComplete();
     }
 
-    /**
-     * Ends any running load and allows load-more again.
-     */
-    public void reset() {
-        isNoMore = false;
-        refreshComplete();
-    }
-
     private void updateFooter() {
         mLoadingRow.setVisibility(isLoadingData ? VISIBLE : GONE);
         mNoMoreView.setVisibility(isNoMore ? VISIBLE : GONE);
