@@ -40,6 +40,7 @@ import java.io.FileOutputStream;
 
 import javax.imageio.ImageIO;
 
+import stubserver.StubServer;
 import stubserver.StubServer.Account;
 
 /** The Me tab: name and avatar, profile, my courses, points, questions, settings. */
@@ -215,9 +216,11 @@ public class PersonTest extends AppTestBase {
         ((TabLayout) points.findViewById(R.id.my_points_tablayout)).getTabAt(2).select();
         waitFor(() -> pointsTab(points, 1).contains("-5"));
         assertFalse(pointsTab(points, 1).contains("填写目标院校"));
+        account(phone).signDays.add(StubServer.today());
         Activity earn = open(points, R.id.rel_earn_score);
         waitShown(earn, "转发课程（0/6)");
-        assertTrue(shown(earn).contains("每日签到"));
+        assertTrue(shown(earn).contains("推荐并签到\n完成"));
+        assertTrue(shown(earn).contains("填写您的目标院校\n未完成"));
     }
 
     @Test

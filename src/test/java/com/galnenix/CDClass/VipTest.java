@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
@@ -20,6 +21,7 @@ import com.galnenix.CDClass.ui.person.myvip.BuyWrittingVIPActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,8 +97,11 @@ public class VipTest extends AppTestBase {
         waitFor(() -> "购买成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(account(phone).vips.contains(1));
         assertEquals(20, account(phone).points);
-        Activity again = myVip();
-        waitFor(() -> text(again, R.id.vipname).equals("全科VIP"));
+        buy.finish();
+        Instrumentation ins = ReflectionHelpers.getField(vip, "mInstrumentation");
+        ins.callActivityOnPause(vip);
+        ins.callActivityOnResume(vip);
+        waitFor(() -> text(vip, R.id.vipname).equals("全科VIP"));
     }
 
     @Test
@@ -140,6 +145,7 @@ public class VipTest extends AppTestBase {
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("支付失败"));
         assertEquals(1, orders(phone).size());
         assertEquals("WRITING", orders(phone).get(0).buyType);
+        assertEquals(0, orders(phone).get(0).platform);
         assertEquals(1, orders(phone).get(0).isPay);
         assertFalse(account(phone).vips.contains(-1));
     }
@@ -153,6 +159,7 @@ public class VipTest extends AppTestBase {
         waitFor(() -> text(buy, R.id.tv_my_socre).equals("可用680.0积分抵扣"));
         click(buy, R.id.sb_count);
         assertEquals("0.0", text(buy, R.id.tv_real_p));
+        assertEquals("680.0", text(buy, R.id.tv_yh));
         click(buy, R.id.buy_bt);
         waitFor(() -> "购买成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(320, account(phone).points);

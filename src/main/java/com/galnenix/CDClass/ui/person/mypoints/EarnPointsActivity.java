@@ -28,8 +28,8 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Screen listing three fixed ways to earn points. Only the forwarding row uses data from the
- * server.
+ * Screen listing three fixed ways to earn points. The forwarding row shows the server's counts,
+ * the sign-in and target-school rows the server's status.
  */
 public class EarnPointsActivity extends BaseActivity<ActivityEarnPointsBinding> {
     private View mFooterView;
@@ -84,7 +84,7 @@ public class EarnPointsActivity extends BaseActivity<ActivityEarnPointsBinding> 
                 bean = new EarnPointsMainBean();
                 bean.setTitle("每日签到");
                 bean.setContent("学习英语、数学、逻辑每日推荐并签到");
-                bean.setStatus("0");
+                bean.setStatus(entity.getHasRegistrated() + "");
                 bean.setScore("+1积分");
             } else if (i == 1) {
                 bean = new EarnPointsMainBean();
@@ -97,8 +97,7 @@ public class EarnPointsActivity extends BaseActivity<ActivityEarnPointsBinding> 
                 bean = new EarnPointsMainBean();
                 bean.setTitle("填写目标院校");
                 bean.setContent("填写您的目标院校");
-                // This third row is the only one built with status "1".
-                bean.setStatus("1");
+                bean.setStatus(entity.getHasTargetAcademy() + "");
                 bean.setScore("+20积分");
             }
             mLists.add(bean);

@@ -171,6 +171,7 @@ public class BuyAllSubjectVIPActivity extends BaseActivity<ActivityBuyAllSubject
                 .subscribe(new BaseObserverHttp<WeiXinPayBean>(this, false) {
                     @Override
                     public void onSuccess(WeiXinPayBean weiXinPayBean) {
+                        isPayOK = true;
                         ToastUtil.showToast("购买成功");
                     }
                 });

@@ -181,7 +181,7 @@ public class BuySingleSubjectVIPActivity extends BaseActivity<ActivityBuySingleS
                 if (isChecked) {
                     real_price -= score;
                     bindingView.tvRealP.setText((float) real_price + "");
-                    float pricet = (float) (priceTotal - priceTotal * account - score);
+                    float pricet = (float) (priceTotal - priceTotal * account + score);
                     bindingView.tvYh.setText(pricet + "");
                 } else {
                     real_price = priceTotal * account;
@@ -200,6 +200,7 @@ public class BuySingleSubjectVIPActivity extends BaseActivity<ActivityBuySingleS
                 subscribe(new BaseObserverHttp<WeiXinPayBean>(this, false) {
                     @Override
                     public void onSuccess(WeiXinPayBean bean) {
+                        BuyAllSubjectVIPActivity.isPayOK = true;
                         ToastUtil.showToast("购买成功");
                     }
                 });
@@ -273,6 +274,7 @@ public class BuySingleSubjectVIPActivity extends BaseActivity<ActivityBuySingleS
                     Log.e("resultStatus==", resultStatus);
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
+                        BuyAllSubjectVIPActivity.isPayOK = true;
                         Toast.makeText(BuySingleSubjectVIPActivity.this, "支付成功" + resultInfo,
                                 Toast.LENGTH_SHORT).show();
                     } else {

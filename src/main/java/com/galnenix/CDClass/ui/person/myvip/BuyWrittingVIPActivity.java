@@ -185,7 +185,7 @@ public class BuyWrittingVIPActivity extends BaseActivity<ActivityBuyWrittingVipB
      * 调起支付
      */
     public void payAliFirst() {
-        HttpClient.Builder.getMBAServer().payWx("WRITING", real_price, -1, 1).
+        HttpClient.Builder.getMBAServer().payWx("WRITING", real_price, -1, 0).
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new BaseObserverHttp<WeiXinPayBean>(this, false) {
@@ -197,12 +197,13 @@ public class BuyWrittingVIPActivity extends BaseActivity<ActivityBuyWrittingVipB
     }
 
     public void payScore() {
-        HttpClient.Builder.getMBAServer().payWx("WRITING", real_price, -1, 0).
+        HttpClient.Builder.getMBAServer().payWx("WRITING", real_price, -1, 2).
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new BaseObserverHttp<WeiXinPayBean>(this, false) {
                     @Override
                     public void onSuccess(WeiXinPayBean bean) {
+                        BuyAllSubjectVIPActivity.isPayOK = true;
                         ToastUtil.showToast("购买成功");
                     }
                 });
@@ -232,6 +233,7 @@ public class BuyWrittingVIPActivity extends BaseActivity<ActivityBuyWrittingVipB
                     Log.e("resultStatus==", resultStatus);
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
+                        BuyAllSubjectVIPActivity.isPayOK = true;
                         Toast.makeText(BuyWrittingVIPActivity.this, "支付成功" + resultInfo,
                                 Toast.LENGTH_SHORT).show();
                     } else {
