@@ -76,16 +76,23 @@ final class PayRoutes {
             if (pack) o.name = str(c, "courseName");
             return m("orderNo", o.tradeNo, "id", o.id, "price", o.cash);
         });
-        s.on("myOrder/cancelAnOrder", r -> {
+        s.on("myOrder/getOrderList", r -> { // OrderListInfo rows of the user's orders; isPay as the app reads it: 1 unpaid, 4 completed
+            Account a = r.need();
+            List<Object> list = new ArrayList<>();
+            for (Order o : s.orders.values()) {
+                if (o.owner != a) continue;
+                JsonObject c = o.buyType.equals("COURSE") ? s.byId("courses", o.itemId) : null;
+                list.add(m("id", o.id, "itemId", o.itemId, "tradeNo", o.tradeNo, "name", o.name, "url", c == null ? "" : str(c, "coverPath"),
+                        "price", o.cash, "isPay", o.isPay == 2 ? 4 : 1));
+            }
+            return page(list, r.i("current"), r.i("size"));
+        });
+        s.on("myOrder/cancelAnOrder", r -> { // cancelling an unpaid order removes it
             Account a = r.need();
             Order o = s.orders.get(r.i("id"));
             if (o == null || o.owner != a) throw new Fail(404, "订单不存在");
             if (o.isPay == 2) throw new Fail(400, "已支付的订单不能取消");
-            if (o.isPay == 4) {
-                s.orders.remove(o.id);
-                return "订单已删除";
-            }
-            o.isPay = 4;
+            s.orders.remove(o.id);
             return "订单已取消";
         });
     }

@@ -173,6 +173,21 @@ public class VipTest extends AppTestBase {
     }
 
     @Test
+    public void anUnpaidOrderIsListedInMyOrdersAndCancellingRemovesIt() {
+        String phone = "13700041008";
+        Activity buy = PersonTest.open(myVip(phone, 0), R.id.bt_buy);
+        click(buy, R.id.buy_bt);
+        payWith(R.id.iv_alipay);
+        waitFor(() -> orders(phone).size() == 1);
+        Activity list = PersonTest.open(main, R.id.my_order);
+        PersonTest.waitShown(list, "待付款");
+        assertTrue(shown(list).contains("全科VIP"));
+        PersonTest.tap(list, "取消订单");
+        PersonTest.confirm();
+        waitFor(() -> orders(phone).isEmpty() && !shown(list).contains("待付款"));
+    }
+
+    @Test
     public void unboughtSectionOpensItsPurchaseAndPointsBuyIt() {
         String phone = "13700041006";
         Activity play = LectureTest.openCourse(phone, "阅读理解真题精讲");

@@ -102,7 +102,7 @@ public class MyOrderPersonAdapter extends BaseRecyclerViewAdapter<OrderListInfo>
                     binding.tvOrder.setText("取消订单");
                     binding.gopay.setText("去付款");
                     // Cancelling first asks for confirmation through DeleteDialog, then calls
-                    // cancelAnOrder with the item id and an empty second argument.
+                    // cancelAnOrder with the order id and an empty second argument.
                     binding.relaUrgeStu.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -111,7 +111,7 @@ public class MyOrderPersonAdapter extends BaseRecyclerViewAdapter<OrderListInfo>
                                 public void delete() {
                                     // The request runs on the io scheduler and reports on the main
                                     // thread, so onSuccess may change the adapter's data directly.
-                                    HttpClient.Builder.getMBAServer().cancelAnOrder(orderListInfo.getItemId(), "")
+                                    HttpClient.Builder.getMBAServer().cancelAnOrder(orderListInfo.getId(), "")
                                             .subscribeOn(Schedulers.io())
                                             .observeOn(AndroidSchedulers.mainThread())
                                             .subscribe(new BaseObserverHttp<Object>(context, true) {
@@ -153,9 +153,8 @@ public class MyOrderPersonAdapter extends BaseRecyclerViewAdapter<OrderListInfo>
                         @Override
                         public void onClick(View view) {
 
-                            // This branch sends getId(), unlike the cancel path, which sends
-                            // getItemId(). The row is removed locally only from the DeleteDialog
-                            // callback after the request succeeds.
+                            // The row is removed locally only from the DeleteDialog callback after
+                            // the request succeeds.
                             HttpClient.Builder.getMBAServer().cancelAnOrder(orderListInfo.getId(), "")
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())

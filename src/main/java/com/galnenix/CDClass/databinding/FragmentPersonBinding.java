@@ -40,6 +40,7 @@ public class FragmentPersonBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.rela_logout, 17);
         sViewsWithIds.put(R.id.my_real_name, 18);
         sViewsWithIds.put(R.id.my_privacy, 19);
+        sViewsWithIds.put(R.id.my_order, 20);
     }
     @NonNull
     private final android.widget.ScrollView mboundView0;
@@ -76,6 +77,8 @@ public class FragmentPersonBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView myPrivacy;
     @NonNull
+    public final android.widget.TextView myOrder;
+    @NonNull
     public final android.widget.TextView myVip;
     @NonNull
     public final android.widget.TextView myscore;
@@ -85,7 +88,7 @@ public class FragmentPersonBinding extends ViewDataBinding {
 
     public FragmentPersonBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.imageHead = (de.hdodenhof.circleimageview.CircleImageView) bindings[1];
@@ -106,6 +109,7 @@ public class FragmentPersonBinding extends ViewDataBinding {
         this.mySetting = (android.widget.TextView) bindings[16];
         this.myRealName = (android.widget.TextView) bindings[18];
         this.myPrivacy = (android.widget.TextView) bindings[19];
+        this.myOrder = (android.widget.TextView) bindings[20];
         this.relaLogout = (android.widget.RelativeLayout) bindings[17];
         setRootTag(root);
         invalidateAll();

@@ -21,6 +21,7 @@ import com.galnenix.CDClass.ui.person.mydoexercise.MyDoExerciseActivity;
 import com.galnenix.CDClass.ui.person.mydownload.MyDownLoadActivity;
 import com.galnenix.CDClass.ui.person.myfalsetopicnote.MyFalseTopicNoteActivity;
 import com.galnenix.CDClass.ui.person.myinformation.MyInformationActivity;
+import com.galnenix.CDClass.ui.person.myorder.MyOrderListActivity;
 import com.galnenix.CDClass.ui.person.mylive.MyLiveActivity;
 import com.galnenix.CDClass.ui.person.mypoints.MyPointsActivity;
 import com.galnenix.CDClass.ui.person.myresume.MyResumeActivity;
@@ -143,11 +144,11 @@ public class PersonFragment extends BaseFragment<FragmentPersonBinding> {
         // Each of the other rows opens its screen.
         final View[] rows = {bindingView.myVip, bindingView.myPoints, bindingView.myDownload, bindingView.myConsult, bindingView.myLive,
                 bindingView.myAttendLecture, bindingView.myDoExercise, bindingView.myFalseTopicNote, bindingView.myInformation,
-                bindingView.myResume, bindingView.mySetting, bindingView.myRealName, bindingView.myPrivacy};
+                bindingView.myResume, bindingView.mySetting, bindingView.myRealName, bindingView.myPrivacy, bindingView.myOrder};
         final Class<?>[] screens = {MyVIPActivity.class, MyPointsActivity.class, MyDownLoadActivity.class, MyConsultActivity.class,
                 MyLiveActivity.class, MyAttendLectureActivity.class, MyDoExerciseActivity.class, MyFalseTopicNoteActivity.class,
                 MyInformationActivity.class, MyResumeActivity.class, PersonSettingActivity.class, RealNameApproveActivity.class,
-                PrivacyActivity.class};
+                PrivacyActivity.class, MyOrderListActivity.class};
         for (int i = 0; i < rows.length; i++) {
             final Class<?> screen = screens[i];
             rows[i].setOnClickListener(new View.OnClickListener() {
