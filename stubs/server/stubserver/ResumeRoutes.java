@@ -9,7 +9,7 @@ import stubserver.StubServer.Fail;
 
 import static stubserver.StubServer.*;
 
-/** Interview resume: submit (four JSON texts) and read back. */
+/** Interview resume: submit (four JSON texts), read back, delete a work experience. */
 final class ResumeRoutes {
     static void register(StubServer s) {
         s.on("mbaHome/resumeApp/submitResume", r -> {
@@ -27,6 +27,12 @@ final class ResumeRoutes {
             Account a = r.need();
             return a.resume != null ? a.resume
                     : m("basicInformation", null, "workExperiences", new JsonArray(), "certificates", new JsonArray(), "trainingExperiences", new JsonArray());
+        });
+        s.on("mbaHome/resumeApp/deleteWorkExperience", r -> {
+            Account a = r.need();
+            JsonArray work = a.resume == null ? new JsonArray() : (JsonArray) a.resume.get("workExperiences");
+            for (JsonElement e : work) if (num(e.getAsJsonObject(), "id") == r.i("id")) { work.remove(e); return "删除成功"; }
+            throw new Fail(404, "工作经历不存在");
         });
     }
 

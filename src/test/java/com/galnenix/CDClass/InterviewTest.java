@@ -208,19 +208,21 @@ public class InterviewTest extends AppTestBase {
         assertTrue(shown, shown.contains("华东大学") && shown.contains("复旦大学") && shown.contains("甲公司  经理") && shown.contains("乙公司  经理"));
         Activity manage = open(mine, R.id.tv_work_experience);
         SwipeMenuRecyclerView rows = (SwipeMenuRecyclerView) manage.findViewById(R.id.smrv_work_experience);
-        assertTrue(texts(rows).contains("甲公司  经理"));
+        waitFor(() -> { layout(manage); return texts(rows).contains("甲公司  经理"); });
         rows.smoothOpenRightMenu(0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         rows.getChildAt(0).computeScroll();
         press((View) withText(rows.getChildAt(0), "删除").getParent());
-        layout(manage);
-        assertFalse(texts(rows).contains("甲公司"));
+        waitFor(() -> { layout(manage); return !texts(rows).contains("甲公司"); });
         assertTrue(texts(rows).contains("乙公司  经理"));
         click(manage, R.id.left_back_arrow);
         resume(mine);
-        String left = texts(open(mine, R.id.tv_work_experience).findViewById(R.id.smrv_work_experience));
-        assertFalse(left, left.contains("甲公司"));
-        assertTrue(left, left.contains("乙公司"));
+        // 我的简历 shows the stored resume without it, and so does the list opened again.
+        waitFor(() -> { layout(mine); return !texts(root(mine)).contains("甲公司"); });
+        assertTrue(texts(root(mine)).contains("乙公司  经理"));
+        Activity again = open(mine, R.id.tv_work_experience);
+        waitFor(() -> { layout(again); return texts(again.findViewById(R.id.smrv_work_experience)).contains("乙公司"); });
+        assertFalse(texts(again.findViewById(R.id.smrv_work_experience)).contains("甲公司"));
     }
 
     @Test

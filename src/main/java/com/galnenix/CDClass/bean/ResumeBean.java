@@ -68,10 +68,15 @@ public class ResumeBean {
     }
 
     public static class WorkExperiencesBean {
+        private int id;
         private String startTime;
         private String endTime;
         private String unitName;
         private String position;
+
+        public int getId() {
+            return id;
+        }
 
         public String getStartTime() {
             return startTime;

@@ -11,7 +11,8 @@ import com.galnenix.CDClass.adapter.MyResumeWorkExperienceAdapter;
 import com.galnenix.CDClass.base.BaseActivity;
 import com.galnenix.CDClass.bean.ResumeBean;
 import com.galnenix.CDClass.databinding.ActivityWorkExperienceBinding;
-import com.galnenix.CDClass.ui.study.interview.InterviewMyResumeWorkExperienceActivity;
+import com.galnenix.CDClass.http.HttpClient;
+import com.example.http.rx.BaseObserverHttp;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenu;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
@@ -22,6 +23,9 @@ import com.yanzhenjie.recyclerview.swipe.touch.OnItemStateChangedListener;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class WorkExperienceActivity extends BaseActivity<ActivityWorkExperienceBinding> {
     private MyResumeWorkExperienceAdapter workExperienceAdapter;
@@ -49,7 +53,19 @@ public class WorkExperienceActivity extends BaseActivity<ActivityWorkExperienceB
     }
 
     private void loadDataForList() {
-        workExperienceLists = InterviewMyResumeWorkExperienceActivity.loadWorkExperiences(this);
+        workExperienceLists = new ArrayList<>();
+        HttpClient.Builder.getMBAServer().getStudentResume()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserverHttp<ResumeBean>(this, false) {
+                    @Override
+                    public void onSuccess(ResumeBean resumeBean) {
+                        if (resumeBean != null) {
+                            workExperienceLists.addAll(resumeBean.getWorkExperiences());
+                            setAdapter();
+                        }
+                    }
+                });
     }
 
     private void setAdapter() {
@@ -98,9 +114,20 @@ public class WorkExperienceActivity extends BaseActivity<ActivityWorkExperienceB
             int direction = menuBridge.getDirection(); // 左侧还是右侧菜单。
             int adapterPosition = menuBridge.getAdapterPosition(); // RecyclerView的Item的position。
             int menuPosition = menuBridge.getPosition(); // 菜单在RecyclerView的Item中的Position。
-            InterviewMyResumeWorkExperienceActivity.deleteWorkExperience(WorkExperienceActivity.this, adapterPosition);
-            workExperienceAdapter.remove(adapterPosition);
-            workExperienceAdapter.notifyDataSetChanged();
+            final ResumeBean.WorkExperiencesBean bean = workExperienceAdapter.getData().get(adapterPosition);
+            HttpClient.Builder.getMBAServer().deleteWorkExperience(bean.getId())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new BaseObserverHttp<String>(WorkExperienceActivity.this, false) {
+                        @Override
+                        public void onSuccess(String s) {
+                            workExperienceAdapter.remove(bean);
+                            workExperienceAdapter.notifyDataSetChanged();
+                            if (MyResumeActivity.instance != null) {
+                                MyResumeActivity.instance.loadResumeData();
+                            }
+                        }
+                    });
         }
     };
 
