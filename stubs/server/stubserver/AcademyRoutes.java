@@ -11,7 +11,7 @@ import java.util.Map;
 
 import static stubserver.StubServer.*;
 
-/** Academies: headlines, recruit news, search with conditions, details, followed academies, student comments. */
+/** Academies: headlines, recruit news and their pages, search with conditions, details, followed academies, student comments. */
 final class AcademyRoutes {
     static void register(StubServer s) {
         s.on("mbaHome/academy/index/getAcademyHeadline", r -> {
@@ -28,6 +28,8 @@ final class AcademyRoutes {
             for (JsonObject ac : s.all("academies")) for (JsonObject n : list(ac, "news")) if (num(n, "id") == r.i("newsId")) return str(n, "url");
             throw new Fail(404, "资讯不存在");
         });
+        for (JsonObject ac : s.all("academies")) // the news pages, at the path of their url (which names this server)
+            for (JsonObject n : list(ac, "news")) s.on(java.net.URI.create(str(n, "url")).getPath(), r -> html(str(n, "title"), "<p>" + str(n, "createTime") + "</p>"));
         s.on("mbaHome/academy/detail/getAcademyDetail", r -> {
             JsonObject ac = s.need("academies", r.i("academyId"));
             Account a = r.user();

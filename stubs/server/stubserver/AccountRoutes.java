@@ -1,5 +1,6 @@
 package stubserver;
 
+import com.google.gson.JsonObject;
 import stubserver.StubServer.Account;
 import stubserver.StubServer.Fail;
 import stubserver.StubServer.Part;
@@ -10,7 +11,7 @@ import java.util.List;
 
 import static stubserver.StubServer.*;
 
-/** Login (SMS code, password, face photo), register, reset password, logout, profile summary. */
+/** Login (SMS code, password, face photo), register, reset password, logout, profile summary, agreement pages. */
 final class AccountRoutes {
     static void register(StubServer s) {
         s.on("app/user/ajax/getShortLetter", r -> {
@@ -76,6 +77,10 @@ final class AccountRoutes {
             return "有效";
         });
         s.on("settingApp/getPresentationOfApp", r -> s.data.get("about"));
+        for (String k : new String[]{"register", "privacy"}) { // 用户协议 and 隐私政策, at base_url + agreement/<k>.html
+            JsonObject page = s.data.getAsJsonObject("agreements").getAsJsonObject(k);
+            s.on("agreement/" + k + ".html", r -> html(str(page, "title"), str(page, "content")));
+        }
         s.on("homeDataApp/getHomeParameters", r -> {
             Account a = r.need(1);
             List<String> vips = new ArrayList<>();

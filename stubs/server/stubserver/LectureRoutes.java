@@ -87,7 +87,7 @@ final class LectureRoutes {
                 for (JsonObject w : list(c, "coursewares")) if (num(w, "id") == r.i("id")) return m("courseWareUrl", str(w, "url"));
             throw new Fail(404, "课件不存在");
         });
-        // Courseware files, at their url path (backslashes as slashes), for runs that point the courseware host here.
+        // Courseware files, at their url path (backslashes as slashes): the app's courseware_host is this server.
         for (JsonObject c : s.all("courses"))
             for (JsonObject w : list(c, "coursewares")) {
                 String name = str(w, "name");

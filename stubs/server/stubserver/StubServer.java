@@ -428,6 +428,11 @@ public class StubServer {
         return m("total", total, "current", current, "size", size, "pages", size <= 0 ? 1 : (total + size - 1) / size);
     }
 
+    /** A page that the app shows in a WebView. */
+    public static Part html(String title, String body) {
+        return new Part("page.html", "text/html; charset=utf-8", ("<html><body><h3>" + title + "</h3>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8));
+    }
+
     public static String percent(int part, int whole) { return (whole == 0 ? 0 : part * 100 / whole) + "%"; }
 
     public static String now() { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()); }

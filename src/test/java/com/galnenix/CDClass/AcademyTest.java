@@ -141,7 +141,7 @@ public class AcademyTest extends AppTestBase {
         see(detail, "课程实践性很强");
         detailTab(detail, 1);
         Activity article = openRow(detail, "MBA项目开放日报名");
-        assertEquals("https://app.example/news/2.html", shadowOf((WebView) article.findViewById(R.id.academy_web)).getLastLoadedUrl());
+        assertEquals(main.getString(R.string.base_url) + "news/2.html", shadowOf((WebView) article.findViewById(R.id.academy_web)).getLastLoadedUrl());
     }
 
     @Test
@@ -187,7 +187,7 @@ public class AcademyTest extends AppTestBase {
     public void readAHeadlineArticle() {
         Activity main = academyTab("13700080005");
         Activity article = openRow(main, "东海大学MBA招生简章发布");
-        assertEquals("https://app.example/news/3.html", shadowOf((WebView) article.findViewById(R.id.academy_web)).getLastLoadedUrl());
+        assertEquals(main.getString(R.string.base_url) + "news/3.html", shadowOf((WebView) article.findViewById(R.id.academy_web)).getLastLoadedUrl());
         assertTrue(shown(article).contains("新闻详情"));
     }
 

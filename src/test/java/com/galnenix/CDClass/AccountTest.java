@@ -195,13 +195,17 @@ public class AccountTest extends AppTestBase {
     @Test
     public void readAgreementAndPrivacyPolicy() {
         Activity login = launch();
-        int[] links = {R.id.xy, R.id.ys};
-        String[] urls = {"https://app.example/agreement/register.html", "https://app.example/agreement/privacy.html"};
+        click(login, R.id.tv_privary);
+        Activity third = next(login);
+        // The login screen's links and the face-login screen's open the same pages, on the server of base_url.
+        int[] links = {R.id.xy, R.id.ys, R.id.tv1, R.id.tv3};
+        String[] urls = {"agreement/register.html", "agreement/privacy.html"};
         for (int i = 0; i < links.length; i++) {
-            click(login, links[i]);
-            Activity page = next(login);
+            Activity from = i < 2 ? login : third;
+            click(from, links[i]);
+            Activity page = next(from);
             assertEquals(ProtectionActivity.class, page.getClass());
-            assertEquals(urls[i], shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
+            assertEquals(login.getString(R.string.base_url) + urls[i % 2], shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
         }
         Activity main = meTab("13700010020");
         click(main, R.id.my_privacy);

@@ -28,7 +28,6 @@ import com.aliyun.player.alivcplayerexpand.view.more.SpeedValue;
 import com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView;
 import com.galnenix.CDClass.ui.login.LoginActivity;
 import com.galnenix.CDClass.utils.DownVideoUtils.DownVideoManerger;
-import com.galnenix.CDClass.utils.DownloadUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,7 +39,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 
@@ -218,19 +216,7 @@ public class LectureTest extends AppTestBase {
         Activity play = openCourse("13700030005", "英语二核心词汇精讲");
         selectTab(play, R.id.lecture_tablayout, "课件");
         waitText(play, "词根词缀表.doc");
-        // The screen downloads from the courseware host; here that host is the stand-in server.
-        String[] asked = new String[1];
-        Field f = DownloadUtil.class.getDeclaredField("downloadUtil");
-        f.setAccessible(true);
-        f.set(null, new DownloadUtil() {
-            @Override
-            public void download(String url, String dir, String name, OnDownloadListener l) {
-                asked[0] = url;
-                super.download(url.replace("https://www.courseware.example", "http://127.0.0.1:" + server.port()), dir, name, l);
-            }
-        });
         tap(play, "核心词汇讲义.pdf");
-        assertEquals("https://www.courseware.example/files/vocab.pdf", asked[0]);
         waitFor(() -> dialogOf(play) != null && findText(v(dialogOf(play)), "aixue") != null);
         File file = new File(Environment.getExternalStorageDirectory(), "aixue/核心词汇讲义.pdf");
         assertEquals("courseware 核心词汇讲义.pdf", new String(Files.readAllBytes(file.toPath()), "UTF-8"));

@@ -78,7 +78,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         xy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                url = "https://app.example/agreement/register.html";
+                url = getString(R.string.base_url) + "agreement/register.html";
                 Intent _intent = new Intent(LoginActivity.this, ProtectionActivity.class);
                 _intent.putExtra("url", url);
                 startActivity(_intent);
@@ -87,7 +87,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         ys.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                url = "https://app.example/agreement/privacy.html";
+                url = getString(R.string.base_url) + "agreement/privacy.html";
                 Intent _intent = new Intent(LoginActivity.this, ProtectionActivity.class);
                 _intent.putExtra("url", url);
                 startActivity(_intent);

@@ -41,6 +41,7 @@ import com.galnenix.CDClass.utils.SPUtils;
 import com.galnenix.CDClass.utils.ToastUtil;
 import com.galnenix.CDClass.utils.Utils;
 import com.galnenix.CDClass.utils.face.RegulatorySignUtil;
+import com.galnenix.CDClass.view.ProtectionActivity;
 import com.example.http.rx.BaseObserverHttp;
 import com.pingan.course.module.ai.regulatoryplatform.RegulatoryListener;
 import com.pingan.course.module.ai.regulatoryplatform.RegulatoryManager;
@@ -123,6 +124,22 @@ public class LoginThirdActivity extends BaseActivity<ActivityLoginThirdBinding> 
         addKeyEvent();
         bindingView.tv1.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
         bindingView.tv3.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
+        bindingView.tv1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent _intent = new Intent(LoginThirdActivity.this, ProtectionActivity.class);
+                _intent.putExtra("url", getString(R.string.base_url) + "agreement/register.html");
+                startActivity(_intent);
+            }
+        });
+        bindingView.tv3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent _intent = new Intent(LoginThirdActivity.this, ProtectionActivity.class);
+                _intent.putExtra("url", getString(R.string.base_url) + "agreement/privacy.html");
+                startActivity(_intent);
+            }
+        });
     }
 
     public void selectTrianEmp() {

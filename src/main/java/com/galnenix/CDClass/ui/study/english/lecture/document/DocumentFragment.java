@@ -164,7 +164,7 @@ public class DocumentFragment extends BaseFragment<FragmentLectureDocumentBindin
 
                 // Server paths may use backslashes. The pattern matches one backslash, so
                 // "\docs\a.pdf" becomes "/docs/a.pdf" before the host is prepended.
-                String weburl="https://www.courseware.example" + item.getUrl().replaceAll("\\\\","/");
+                String weburl=getString(R.string.courseware_host) + item.getUrl().replaceAll("\\\\","/");
                 downloadFile(weburl,item.getName(),item.getFileType().toLowerCase());
             }
         });
@@ -226,7 +226,7 @@ public class DocumentFragment extends BaseFragment<FragmentLectureDocumentBindin
                     @Override
                     public void onSuccess(FileDownLoadBean model) {
                         if (model!=null){
-                                final String t="https://www.courseware.example"+model.getCourseWareUrl().replaceAll("\\\\","/");
+                                final String t=getString(R.string.courseware_host)+model.getCourseWareUrl().replaceAll("\\\\","/");
                             downloadFile(t,name,filetype);
                         }
 
