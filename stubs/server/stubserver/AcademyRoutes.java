@@ -6,6 +6,7 @@ import stubserver.StubServer.Account;
 import stubserver.StubServer.Fail;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -75,7 +76,8 @@ final class AcademyRoutes {
         });
         s.on("mbaHome/academy/detail/getStudentSpeackList", r -> {
             s.need("academies", r.i("academyId"));
-            List<Map<String, Object>> all = s.academyComments.get(r.i("academyId"));
+            List<Map<String, Object>> all = new ArrayList<>(s.academyComments.get(r.i("academyId")));
+            Collections.reverse(all); // newest first
             return m("list", page(all, r.i("current"), r.i("size")), "page", pageInfo(all.size(), r.i("current"), r.i("size")));
         });
         s.on("mbaHome/academy/detail/publishStudentSpeak", r -> {

@@ -87,7 +87,7 @@ final class AccountRoutes {
             for (int id : a.vips) vips.add(PayRoutes.vipName(s, id));
             return m("studentInfo", m("id", a.userId, "nickname", a.nickname, "userProfile", a.userProfile,
                     "applyAcademyName", a.info.getOrDefault("targetCollegeName", ""), "accumulatePoints", a.points, "phoneNumber", a.phone),
-                    "inquiryCounts", s.all("inquiries").size(), "vipNameList", vips);
+                    "inquiryCounts", PersonRoutes.inquiries(s, a).size(), "vipNameList", vips);
         });
     }
 

@@ -37,6 +37,8 @@ final class PayRoutes {
                 if (type.equals("VIP") || type.equals("WRITING")) price = vipPrice(s, type.equals("WRITING") ? writingId(s) : id);
                 else if (s.section(id) != null) { type = "SECTION"; price = dbl(s.section(id), "price"); }
                 else { type = "COURSE"; price = dbl(s.need("courses", id), "price"); }
+                if ((type.equals("SECTION") || type.equals("COURSE")) && price > 0
+                        && s.owns(a, type.equals("SECTION") ? s.courseOfSection(id) : s.need("courses", id), s.section(id))) throw new Fail(400, "您已拥有该课程");
                 Order o = order(s, a, type, Collections.singletonList(type.equals("WRITING") ? writingId(s) : id), price, r.d("price"));
                 return pay(s, a, o, r.i("platform"));
             }

@@ -65,12 +65,18 @@ final class PersonRoutes {
         s.on("app/uc/freeCourseList", r -> myCourses(s, r.need(), 1));
         s.on("app/uc/overdueCourse", r -> myCourses(s, r.need(), 4));
         s.on("mbaHome/diagnosisApp/getMyInquiryList", r -> {
-            r.need();
-            List<JsonObject> all = s.all("inquiries");
+            List<JsonObject> all = inquiries(s, r.need());
             Map<String, Object> out = pageInfo(all.size(), Math.max(1, r.i("current")), r.i("size"));
             out.put("list", page(all, r.i("current"), r.i("size")));
             return out;
         });
+    }
+
+    /** The questions the account asked. */
+    static List<JsonObject> inquiries(StubServer s, Account a) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject q : s.all("inquiries")) if (str(q, "phone").equals(a.phone)) out.add(q);
+        return out;
     }
 
     static Object info(Account a) {

@@ -24,6 +24,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
+import stubserver.StubServer;
+
 /** Academies: home, database search and filters, an academy's detail, articles, classmates say. */
 @Config(qualifiers = "w400dp-h2000dp")
 public class AcademyTest extends AppTestBase {
@@ -193,7 +195,11 @@ public class AcademyTest extends AppTestBase {
 
     @Test
     public void postAClassmatesSayComment() {
-        Activity detail = followed(academyTab("13700080006", 3));
+        Activity main = academyTab("13700080006", 3);
+        for (int i = 1; i <= 5; i++) { // five earlier comments fill the list's first page
+            server.academyComments.get(3).add(StubServer.m("id", i, "nickname", "学员" + i, "userProfile", "", "content", "往期评论" + i, "createTime", "2024-06-0" + i + " 12:00:00"));
+        }
+        Activity detail = followed(main);
         see(detail, "南粤大学商学院");
         detailTab(detail, 2);
         // The list's first answer must be in before posting, or it would replace the posted row.
@@ -204,6 +210,10 @@ public class AcademyTest extends AppTestBase {
         assertEquals("", ((EditText) detail.findViewById(R.id.et_comment)).getText().toString());
         List<Map<String, Object>> saved = server.academyComments.get(3);
         assertEquals("师资很强，推荐报考", saved.get(saved.size() - 1).get("content"));
+        detail.finish();
+        Activity again = followed(main);
+        detailTab(again, 2);
+        see(again, "师资很强，推荐报考");
     }
 
     @Test

@@ -222,9 +222,11 @@ public class PersonTest extends AppTestBase {
 
     @Test
     public void myQuestionsAreListed() {
-        Activity consult = open(meTab("13700040006"), R.id.my_consult);
+        // The seeded account 13800000000 asked the English teacher; the maths question is 13900000000's.
+        Activity consult = open(meTab("13800000000"), R.id.my_consult);
         waitShown(consult, "阅读题总是在两个选项间纠结怎么办？");
-        assertTrue(shown(consult).contains("数学老师"));
+        assertTrue(shown(consult).contains("英语老师"));
+        assertFalse(shown(consult).contains("数学老师"));
     }
 
     @Test

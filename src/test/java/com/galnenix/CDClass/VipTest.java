@@ -178,6 +178,10 @@ public class VipTest extends AppTestBase {
         click(buy, R.id.imageBt);
         waitFor(() -> "积分购买成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(account(phone).sections.contains(202));
+        int points = account(phone).points;
+        click(buy, R.id.imageBt); // a second buy of the section is refused and costs nothing
+        waitFor(() -> "您已拥有该课程".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(points, account(phone).points);
     }
 
     @Test
