@@ -6,12 +6,13 @@ import stubserver.StubServer.Account;
 import stubserver.StubServer.Fail;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
 import static stubserver.StubServer.*;
 
-/** Academies: headlines, recruit news, search with conditions, details, followed academies, student comments. */
+/** Academies: headlines, recruit news and their pages, search with conditions, details, followed academies, student comments. */
 final class AcademyRoutes {
     static void register(StubServer s) {
         s.on("mbaHome/academy/index/getAcademyHeadline", r -> {
@@ -28,6 +29,8 @@ final class AcademyRoutes {
             for (JsonObject ac : s.all("academies")) for (JsonObject n : list(ac, "news")) if (num(n, "id") == r.i("newsId")) return str(n, "url");
             throw new Fail(404, "资讯不存在");
         });
+        for (JsonObject ac : s.all("academies")) // the news pages, at the path of their url (which names this server)
+            for (JsonObject n : list(ac, "news")) s.on(java.net.URI.create(str(n, "url")).getPath(), r -> html(str(n, "title"), "<p>" + str(n, "createTime") + "</p>"));
         s.on("mbaHome/academy/detail/getAcademyDetail", r -> {
             JsonObject ac = s.need("academies", r.i("academyId"));
             Account a = r.user();
@@ -73,7 +76,8 @@ final class AcademyRoutes {
         });
         s.on("mbaHome/academy/detail/getStudentSpeackList", r -> {
             s.need("academies", r.i("academyId"));
-            List<Map<String, Object>> all = s.academyComments.get(r.i("academyId"));
+            List<Map<String, Object>> all = new ArrayList<>(s.academyComments.get(r.i("academyId")));
+            Collections.reverse(all); // newest first
             return m("list", page(all, r.i("current"), r.i("size")), "page", pageInfo(all.size(), r.i("current"), r.i("size")));
         });
         s.on("mbaHome/academy/detail/publishStudentSpeak", r -> {
