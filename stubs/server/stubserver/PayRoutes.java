@@ -45,7 +45,7 @@ final class PayRoutes {
             Order o = null;
             for (Order x : s.orders.values()) if (x.tradeNo.equals(r.s("tradeNo")) && x.owner == a) o = x;
             if (o == null) throw new Fail(404, "订单不存在");
-            if (o.isPay != 1) throw new Fail(400, o.isPay == 2 ? "订单已支付" : "订单已取消");
+            if (o.isPay == 2) throw new Fail(400, "订单已支付");
             return pay(s, a, o, r.i("platform"));
         });
         s.on("mbaHome/shopping/payMoreVip", r -> {
@@ -89,13 +89,12 @@ final class PayRoutes {
             }
             return page(list, r.i("current"), r.i("size"));
         });
-        s.on("myOrder/cancelAnOrder", r -> { // cancelling an unpaid order removes it
+        s.on("myOrder/cancelAnOrder", r -> { // cancels an unpaid order, deletes a completed one from the list; what was bought stays
             Account a = r.need();
             Order o = s.orders.get(r.i("id"));
             if (o == null || o.owner != a) throw new Fail(404, "订单不存在");
-            if (o.isPay == 2) throw new Fail(400, "已支付的订单不能取消");
             s.orders.remove(o.id);
-            return "订单已取消";
+            return o.isPay == 2 ? "订单已删除" : "订单已取消";
         });
     }
 
