@@ -259,11 +259,22 @@ public class ExerciseTest extends AppTestBase {
         Activity reading = next(score);
         assertTrue(await(reading, "Cities are planting").contains("1/2"));
         assertEquals("答案对 答案错 ", answerReading(reading, 0, 0));
-        assertTrue(await(submit(reading, StageDisPassActivity.class), "50分").contains("答对1题"));
-        Activity again = next(stage(main, 1));
-        assertEquals(2, again.getIntent().getIntExtra("id", 0));
+        Activity fail = submit(reading, StageDisPassActivity.class);
+        assertTrue(await(fail, "50分").contains("答对1题"));
         stage(main, 2);
         assertEquals("当前阶段达到70分，解锁下一阶段", ShadowToast.getTextOfLatestToast());
+        // Retake, review and next refer to the stage just taken (2), not the one it was reached from.
+        click(fail, R.id.look_explain_reload);
+        Activity retake = next(fail);
+        await(retake, "Cities are planting");
+        answerReading(retake, 0, 1);
+        Activity passed = submit(retake, StageScoreActivity.class);
+        click(passed, R.id.look_explain_iv);
+        await(next(passed), "首句。");
+        click(passed, R.id.look_next_stage);
+        assertTrue(await(next(passed), "crucial").contains("1/2"));
+        Activity again = next(stage(main, 1));
+        assertEquals(2, again.getIntent().getIntExtra("id", 0));
     }
 
     /** An unfinished stage can't be handed in; a failed one shows the fail page, whose next-stage button refuses. */

@@ -685,6 +685,7 @@ public class NewImpFalseNoteTopicModel implements IFalseNoteTopicModel {
                                 BarUtils.startActivityByIntentData(activity, StageDisPassActivity.class, intent);
                                 activity.finish();
                             } else {
+                                MbaDataInfo.get_mbaDataInfo().setNextchapterid(commitAnswerStatusBean.getNextStage());
                                 Intent intent = new Intent();
                                 intent.putExtra("score", score);
                                 intent.putExtra("titlecount", titlecount);

@@ -81,9 +81,10 @@ public class StageScoreActivity extends BaseActivity<ActivityStageScoreBinding>{
         bindingView.lookNextStage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Only the chapter changes: getNextchapterid replaces getChapterid, while type and
-                // subjectId carry over from the current test.
+                // Only the chapter changes: the next chapter becomes the one being taken, while type
+                // and subjectId carry over from the current test.
                 int id = MbaDataInfo.get_mbaDataInfo().getNextchapterid();
+                MbaDataInfo.get_mbaDataInfo().setChapterid(id);
                 int type = MbaDataInfo.get_mbaDataInfo().getType();
                 int subjectId = MbaDataInfo.get_mbaDataInfo().getSubjectId();
                 Intent intent  = new Intent();
