@@ -215,8 +215,9 @@ public class ExerciseTest extends AppTestBase {
     @Test
     public void myExerciseHistoryRedoesWholeSection() {
         Activity main = login("13700050006");
+        server.accounts.get("13700050006").answers.remove("2:1"); // 1 of the section's 2 done
         Activity history = open(main, 3, R.id.my_do_exercise);
-        assertTrue(await(history, "已做2题").contains("共2题"));
+        assertTrue(await(history, "已做1题").contains("共2题"));
         String shown = texts(root(redo(history, 4, "benevolent")));
         assertTrue(shown, shown.contains("inter-") && shown.contains("1/2"));
     }

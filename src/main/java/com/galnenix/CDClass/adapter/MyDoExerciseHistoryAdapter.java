@@ -45,10 +45,10 @@ public class MyDoExerciseHistoryAdapter extends BaseRecyclerViewAdapter<DoExeris
         public void onBindViewHolder(DoExeriseRecordBean.PageBean.RecordsBean positionData, int position) {
             if (positionData != null) {
                 binding.typeName.setText(positionData.getSectionName());
-                // Both totals come from getQuestionCount(). For a count of 20 this row shows
-                // "共20题" and "已做20题".
+                // The total comes from getQuestionCount() and the done count from
+                // getQuestionDoneCount(). For 5 of 20 done this row shows "共20题" and "已做5题".
                 binding.recordTime.setText("共" + positionData.getQuestionCount() + "题");
-                binding.topicAllNum.setText("已做" + positionData.getQuestionCount() + "题");
+                binding.topicAllNum.setText("已做" + positionData.getQuestionDoneCount() + "题");
                 binding.tvTime.setText(positionData.getTime());
                 // The listener is set again on every bind, so a recycled row always opens the
                 // record it now shows.
