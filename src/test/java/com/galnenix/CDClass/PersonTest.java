@@ -198,6 +198,8 @@ public class PersonTest extends AppTestBase {
         waitShown(courses, "英语二核心词汇精讲");
         tap(courses, "已过期");
         waitShown(courses, "数学真题串讲");
+        tap(courses, "数学真题串讲");
+        assertEquals("功能正在来的路上", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -17,8 +17,8 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Ba
 
     @Override
     public void onBindViewHolder(BaseRecyclerViewHolder holder, final int position) {
-        holder.onBaseBindViewHolder(data.get(position), position);
-        // The listeners are read at click time, so one set after binding still works.
+        // The listeners are read at click time, so one set after binding still works. They are
+        // set before binding, so a row root listener set by the holder replaces them.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -37,6 +37,7 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Ba
                 return true;
             }
         });
+        holder.onBaseBindViewHolder(data.get(position), position);
     }
 
     @Override
