@@ -7,9 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.design.widget.TabLayout;
@@ -31,6 +35,7 @@ import com.galnenix.CDClass.view.ProtectionActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -103,6 +108,23 @@ public class AccountTest extends AppTestBase {
         assertTrue(launch().isFinishing()); // saved login
     }
 
+    /** The device's media store: unlike Robolectric's, a delete on a whole collection removes the rows its selection matches. */
+    static class MediaStoreProvider extends ContentProvider {
+        final ContentProvider media = ShadowContentResolver.getProvider(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return media.query(u, p, s, a, o); }
+        @Override public String getType(Uri u) { return media.getType(u); }
+        @Override public Uri insert(Uri u, ContentValues v) { return media.insert(u, v); }
+        @Override public int update(Uri u, ContentValues v, String s, String[] a) { return media.update(u, v, s, a); }
+        @Override public int delete(Uri u, String s, String[] a) {
+            int n = 0;
+            try (Cursor c = query(u, new String[]{MediaStore.MediaColumns._ID}, s, a, null)) {
+                while (c.moveToNext()) n += media.delete(ContentUris.withAppendedId(u, c.getLong(0)), null, null);
+            }
+            return n;
+        }
+    }
+
     @Test
     public void faceLogin() throws Exception {
         String phone = "13700010003";
@@ -113,16 +135,22 @@ public class AccountTest extends AppTestBase {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new MediaStoreProvider());
         Activity login = launch();
         type(login, R.id.phone_number_et, phone);
         click(login, R.id.tv_privary);
         Activity third = next(login);
         assertEquals(LoginThirdActivity.class, third.getClass());
+        // A cancelled camera leaves no photo.
+        click(third, R.id.cirle_image);
+        shadowOf(third).receiveResult(shadowOf(third).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        click(third, R.id.bt_login);
+        assertEquals("请上传人脸照片", ShadowToast.getTextOfLatestToast());
         click(third, R.id.cirle_image);
         Intent camera = shadowOf(third).getNextStartedActivityForResult().intent;
         assertEquals("android.media.action.IMAGE_CAPTURE", camera.getAction());
         // The camera writes the photo where the activity's MediaStore entry places it.
-        ContentValues entry = shadowOf(third.getContentResolver()).getInsertStatements().get(0).getContentValues();
+        ContentValues entry = shadowOf(third.getContentResolver()).getInsertStatements().get(1).getContentValues();
         File photo = new File(Environment.getExternalStorageDirectory(), entry.getAsString(MediaStore.MediaColumns.RELATIVE_PATH)
                 + File.separator + entry.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
         photo.getParentFile().mkdirs();

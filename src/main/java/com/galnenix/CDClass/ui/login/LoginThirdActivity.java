@@ -189,7 +189,7 @@ public class LoginThirdActivity extends BaseActivity<ActivityLoginThirdBinding> 
                     _phoneNumber = "";
                     return;
                 } else if (newFile == null) {
-                    // A capture must have been started before login can be attempted.
+                    // A photo must have been taken before login can be attempted.
                     ToastUtil.showToast("请上传人脸照片");
                     return;
                 }
@@ -366,6 +366,8 @@ public class LoginThirdActivity extends BaseActivity<ActivityLoginThirdBinding> 
                         // its path.
                         resolver.delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaStore.Images.ImageColumns.DATA + " LIKE ?", params);
                     }
+                    // No photo was written, so login asks for one again.
+                    newFile = null;
                 } else {
                     ToastUtil.showToast("保存图片成功");
                     if (newFile != null) {
