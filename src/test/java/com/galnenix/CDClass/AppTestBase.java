@@ -54,6 +54,16 @@ public abstract class AppTestBase {
         started.clear();
     }
 
+    /** Ends one screen the test started, as leaving it does. */
+    protected static void end(Activity screen) {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            if (started.get(i).get() == screen) {
+                screen.finish();
+                started.remove(i).pause().stop().destroy();
+            }
+        }
+    }
+
     /** Logs in from the launcher with phone and SMS code, as a user does; returns MainActivity. */
     protected static Activity loginToMain(String phone) {
         Activity login = launch();

@@ -266,10 +266,16 @@ public class LectureTest extends AppTestBase {
     @Test
     public void downloadedSectionIsListedInMyDownloads() {
         network(ConnectivityManager.TYPE_WIFI);
-        Activity play = openCourse("13700030008", "英语二核心词汇精讲");
+        Activity left = openCourse("13700030008", "英语二核心词汇精讲");
+        waitText(left, "第2讲 高频动词");
+        end(left); // a lecture left before no longer answers downloads
+        Activity play = reopen("英语二核心词汇精讲");
+        int toasts = ShadowToast.shownToastCount();
         inRow(play, R.id.xrv_catalogue, "第2讲 高频动词", R.id.image_down).performClick();
         waitText(play, "下载中");
         waitFor(() -> DownVideoManerger.getInstance().findOneFromTitle("第2讲 高频动词") != null);
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals("开始下载视频", ShadowToast.getTextOfLatestToast());
         run(6000);
         waitText(play, "已完成");
         selectTab(main, R.id.tl_main, "我的");
@@ -295,9 +301,18 @@ public class LectureTest extends AppTestBase {
         waitText(ing, "正在下载10%");
         ing.findViewById(R.id.rl_pauseall).performClick();
         waitText(ing, "已暂停");
+        // Screens left before no longer answer: one stop, one toast.
+        end(play);
+        end(ing);
+        downloads.findViewById(R.id.rl_downloading).performClick();
+        ing = next(downloads);
         ing.findViewById(R.id.rl_startall).performClick();
         run(600);
         waitText(ing, "正在下载20%");
+        int toasts = ShadowToast.shownToastCount();
+        ing.findViewById(R.id.rl_pauseall).performClick();
+        waitText(ing, "已暂停");
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
         tap(ing, "管理");
         tap(ing, section);
         ing.findViewById(R.id.rl_pauseall).performClick(); // now "删除"

@@ -50,11 +50,18 @@ public class CatalogueAdapter extends BaseRecyclerViewAdapter<AskLiveBean.PageBe
      * highlighted row is rebound in black.
      */
     private int curIndex = 0;
+    private MyDownloadInfoListener downloadInfoListener;
 
     public CatalogueAdapter(Activity activity) {
         this.activity = activity;
         downloadManager = AliyunDownloadManager.getInstance(activity);
-        downloadManager.addDownloadInfoListener(new MyDownloadInfoListener(activity));
+        downloadInfoListener = new MyDownloadInfoListener(activity);
+        downloadManager.addDownloadInfoListener(downloadInfoListener);
+    }
+
+    /** Called when the catalogue ends, so its rows no longer answer downloads. */
+    public void removeDownloadInfoListener() {
+        downloadManager.removeDownloadInfoListener(downloadInfoListener);
     }
 
     @Override

@@ -32,16 +32,22 @@ import rx.functions.Action1;
 public class DownloadINGAdapter extends BaseRecyclerViewAdapter<DownloadBean> {
     AliyunDownloadManager downloadManager;
     private Activity activity;
+    private MyDownloadInfoListener downsInfoListen;
 
     /**
      * Every construction registers its own listener on the manager from getInstance, so each
-     * adapter instance receives every download callback.
+     * adapter instance receives every download callback until removeDownloadInfoListener.
      */
     public DownloadINGAdapter(Activity activity) {
         this.activity = activity;
         downloadManager = AliyunDownloadManager.getInstance(activity);
-        MyDownloadInfoListener downsInfoListen = new MyDownloadInfoListener(activity);
+        downsInfoListen = new MyDownloadInfoListener(activity);
         downloadManager.addDownloadInfoListener(downsInfoListen);
+    }
+
+    /** Called when the screen ends, so its listener no longer answers downloads. */
+    public void removeDownloadInfoListener() {
+        downloadManager.removeDownloadInfoListener(downsInfoListen);
     }
     // 添加一个listener
     private class MyDownloadInfoListener implements AliyunDownloadInfoListener {

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Stand-in for the Aliyun player module's download manager. Nothing is fetched and no file is
  * written: prepareDownload makes one item (title = the VidSts title, else its vid; SIZE bytes), and a
- * started item gains STEP percent every TICK_MS on the main thread until it is Complete. Every registered listener hears prepare, start, progress, stop, completion and delete.
+ * started item gains STEP percent every TICK_MS on the main thread until it is Complete. Every registered listener (until removed) hears prepare, start, progress, stop, completion and delete.
  */
 public class AliyunDownloadManager {
     public static long SIZE = 20L * 1024 * 1024;
@@ -36,6 +36,10 @@ public class AliyunDownloadManager {
 
     public void addDownloadInfoListener(AliyunDownloadInfoListener listener) {
         listeners.add(listener);
+    }
+
+    public void removeDownloadInfoListener(AliyunDownloadInfoListener listener) {
+        listeners.remove(listener);
     }
 
     public void prepareDownload(VidSts vidSts) {

@@ -50,6 +50,13 @@ public class ImpAskLivingModel {
                 });
     }
 
+    /** Called when the catalogue ends; before the sections arrive there is no listener. */
+    public void removeDownloadInfoListener() {
+        if (catalogueAdapter != null) {
+            catalogueAdapter.removeDownloadInfoListener();
+        }
+    }
+
     private void setAdapter(List<AskLiveBean.PageBean.RecordsBean> lists) {
         if (catalogueAdapter == null) {
             catalogueAdapter = new CatalogueAdapter(context);

@@ -205,4 +205,10 @@ public class DownLoadINGActivity extends BaseActivity<ActivityMyDownloadIngBindi
             }
         });
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        adapter.removeDownloadInfoListener();
+    }
 }

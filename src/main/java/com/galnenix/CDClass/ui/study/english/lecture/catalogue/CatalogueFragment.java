@@ -13,6 +13,7 @@ public class CatalogueFragment extends BaseFragment<FragmentLectureCatalogueBind
 
     private CatalogueBean.ClassCourseListBean classCourseListBean;
     private boolean isPrepair = false;
+    private ImpAskLivingModel askLivingModel;
     /**
      * This factory stores no classId and no bean, so loadData reads classId as 0 (Bundle.getInt
      * default) and a null bean.
@@ -47,7 +48,16 @@ public class CatalogueFragment extends BaseFragment<FragmentLectureCatalogueBind
         int courseId = getArguments().getInt("courseId");
         int classId =getArguments().getInt("classId");
         classCourseListBean = (CatalogueBean.ClassCourseListBean) getArguments().getSerializable("classCourseListBean");
-        new ImpAskLivingModel(getActivity(), bindingView ,classCourseListBean,classId).GetData(courseId);
+        askLivingModel = new ImpAskLivingModel(getActivity(), bindingView ,classCourseListBean,classId);
+        askLivingModel.GetData(courseId);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (askLivingModel != null) {
+            askLivingModel.removeDownloadInfoListener();
+        }
     }
 
     @Override
