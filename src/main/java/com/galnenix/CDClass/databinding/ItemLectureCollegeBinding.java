@@ -26,7 +26,6 @@ public class ItemLectureCollegeBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.tv_teacher, 3);
         sViewsWithIds.put(R.id.tv_person, 4);
         sViewsWithIds.put(R.id.tv_scan, 5);
-        sViewsWithIds.put(R.id.ll, 6);
     }
     @NonNull
     public final android.widget.ImageView liveLectureImg;
@@ -40,17 +39,14 @@ public class ItemLectureCollegeBinding extends ViewDataBinding {
     public final android.widget.TextView tvScan;
     @NonNull
     public final android.widget.TextView tvTeacher;
-    @NonNull
-    private final android.widget.FrameLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public ItemLectureCollegeBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.liveLectureImg = (android.widget.ImageView) bindings[1];
-        this.ll = (android.widget.LinearLayout) bindings[6];
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.ll = (android.widget.LinearLayout) bindings[0];
+        this.ll.setTag(null);
         this.tvContent = (android.widget.TextView) bindings[2];
         this.tvPerson = (android.widget.TextView) bindings[4];
         this.tvScan = (android.widget.TextView) bindings[5];
