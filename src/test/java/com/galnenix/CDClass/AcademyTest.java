@@ -5,10 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -71,6 +73,17 @@ public class AcademyTest extends AppTestBase {
         });
     }
 
+    /** Pulls the list down from its top, far enough to refresh it. */
+    static void pullDown(Activity a, int id) {
+        RecyclerView list = (RecyclerView) a.findViewById(id);
+        list.scrollToPosition(0);
+        scope(a);
+        long t = SystemClock.uptimeMillis();
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_UP, 400}}) {
+            list.onTouchEvent(MotionEvent.obtain(t, t, e[0], 200, e[1], 0));
+        }
+    }
+
     /** Logs in (following the given academies) and opens the Academy tab. */
     static Activity academyTab(String phone, int... follows) {
         Activity main = loginToMain(phone);
@@ -120,6 +133,9 @@ public class AcademyTest extends AppTestBase {
         assertFalse(shown(main).contains("岭南工商MBA校园参观日"));
         scrollToEnd(main, R.id.xrv_academy, "岭南工商MBA校园参观日");
         scrollToEnd(main, R.id.xrv_academy, "没有更多了");
+        pullDown(main, R.id.xrv_academy);
+        waitFor(() -> !shown(main).contains("岭南工商MBA校园参观日") && shown(main).contains("东海大学MBA招生简章发布"));
+        assertEquals(1, shown(main).split("东海大学MBA招生简章发布", -1).length - 1);
         Activity detail = followed(main);
         see(detail, "东海大学管理学院");
     }

@@ -98,7 +98,7 @@ public class AcademyFragment extends BaseFragment<FragmentAcademyBinding> {
                 // Reloads all three sections. The indicator ends right after the requests start,
                 // not when they return.
                 Log.e("刷新开始onRefresh", "onRefresh");
-                curPage = 1; academyAdapter.clear();
+                curPage = 1; academyAdapter.clear(); academyAdapter.notifyDataSetChanged();
                 loadBannerData();
                 loadAttentionAcademyData();
                 loadNewsData();
