@@ -52,7 +52,6 @@ public class FragmentLectureDoexerciseBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.sliding_layout, 1);
         sViewsWithIds.put(R.id.time_card, 2);
         sViewsWithIds.put(R.id.all_and_now_topic_tv, 3);
         sViewsWithIds.put(R.id.look_explain, 4);
@@ -70,7 +69,7 @@ public class FragmentLectureDoexerciseBinding extends ViewDataBinding {
         this.mDirtyFlags = -1L;
         final Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
         ((View) bindings[0]).setTag(null);
-        this.slidingLayout = (SlidingUpPanelLayout) bindings[1];
+        this.slidingLayout = (SlidingUpPanelLayout) bindings[0];
         this.timeCard = (LinearLayout) bindings[2];
         this.allAndNowTopicTv = (TextView) bindings[3];
         this.lookExplain = (TextView) bindings[4];
