@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -192,7 +193,8 @@ public class NewImpFalseNoteTopicModel implements IFalseNoteTopicModel {
             MbaDataInfo.get_mbaDataInfo().setTitleCount(title_count);
         }
 
-        // Each call subscribes the three bus listeners again, and nothing here unsubscribes them.
+        // Subscribes the three bus listeners; they are kept in MbaDataInfo, which
+        // SelfTestingActivity.onDestroy clears.
         observer();
         studentObserver();
         initwxtkObserver();
@@ -202,7 +204,7 @@ public class NewImpFalseNoteTopicModel implements IFalseNoteTopicModel {
      * 跟答题卡挂钩，拿到当前题目
      */
     public void studentObserver() {
-        RxBus.getDefault().toObservable(12, RxBusBaseMessage.class).subscribe(new Action1<RxBusBaseMessage>() {
+        Subscription subscription = RxBus.getDefault().toObservable(12, RxBusBaseMessage.class).subscribe(new Action1<RxBusBaseMessage>() {
             @Override
             public void call(RxBusBaseMessage pointMessage) {
                 // The title index is kept as "current/total" with a 1-based current number. So
@@ -294,6 +296,7 @@ public class NewImpFalseNoteTopicModel implements IFalseNoteTopicModel {
                 }
             }
         });
+        MbaDataInfo.get_mbaDataInfo().addEachSubscription(subscription);
     }
 
     /**
@@ -465,7 +468,7 @@ public class NewImpFalseNoteTopicModel implements IFalseNoteTopicModel {
      * "5/total".
      */
     private void initwxtkObserver() {
-        RxBus.getDefault().toObservable(14, RxBusBaseMessage.class).subscribe(new Action1<RxBusBaseMessage>() {
+        Subscription subscription = RxBus.getDefault().toObservable(14, RxBusBaseMessage.class).subscribe(new Action1<RxBusBaseMessage>() {
             @Override
             public void call(RxBusBaseMessage rxBusBaseMessage) {
                 int item = (int) rxBusBaseMessage.getObject();
@@ -486,6 +489,7 @@ public class NewImpFalseNoteTopicModel implements IFalseNoteTopicModel {
                 }
             }
         });
+        MbaDataInfo.get_mbaDataInfo().addEachSubscription(subscription);
     }
 
     /**
@@ -494,7 +498,7 @@ public class NewImpFalseNoteTopicModel implements IFalseNoteTopicModel {
     public void observer() {
         // Channel 11 carries a 0-based index, which is why totaltitle starts at 1. With titles
         // ["3"], index 0 on the second page gives 4.
-        RxBus.getDefault().toObservable(11, RxBusBaseMessage.class).subscribe(new Action1<RxBusBaseMessage>() {
+        Subscription subscription = RxBus.getDefault().toObservable(11, RxBusBaseMessage.class).subscribe(new Action1<RxBusBaseMessage>() {
             @Override
             public void call(RxBusBaseMessage rx) {
 
@@ -512,6 +516,7 @@ public class NewImpFalseNoteTopicModel implements IFalseNoteTopicModel {
                 MbaDataInfo.get_mbaDataInfo().setTitleIndex(totaltitle + "/" + MbaDataInfo.get_mbaDataInfo().getTitleCount());
             }
         });
+        MbaDataInfo.get_mbaDataInfo().addEachSubscription(subscription);
     }
 
     /**

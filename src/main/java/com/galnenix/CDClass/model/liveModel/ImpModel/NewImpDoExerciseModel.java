@@ -31,6 +31,7 @@ import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -234,15 +235,16 @@ public class NewImpDoExerciseModel implements NewIFalseNoteTopicModel {
         }else {
             MbaDataInfo.get_mbaDataInfo().setTitleCount(fuhe);
         }
-        // Each call subscribes again to bus codes 11, 12 and 14. No subscription is released in
-        // this class.
+        // Each call subscribes again to bus codes 11, 12 and 14, after releasing those of an earlier
+        // load; they are kept in MbaDataInfo, which DoExerciseFragment.onDestroy clears.
+        MbaDataInfo.get_mbaDataInfo().removeAllCompositeSubscription();
         observer();
         studentObserver();
         initwxtkObserver();
     }
 
     public void studentObserver() {
-        RxBus.getDefault().toObservable(12, RxBusBaseMessage.class)
+        Subscription subscription = RxBus.getDefault().toObservable(12, RxBusBaseMessage.class)
                 .subscribe(new Action1<RxBusBaseMessage>() {
                     @Override
                     public void call(RxBusBaseMessage rxBusBaseMessage) {
@@ -302,6 +304,7 @@ public class NewImpDoExerciseModel implements NewIFalseNoteTopicModel {
                         }
                     }
                 });
+        MbaDataInfo.get_mbaDataInfo().addEachSubscription(subscription);
     }
 
     /**
@@ -477,7 +480,7 @@ public class NewImpDoExerciseModel implements NewIFalseNoteTopicModel {
     }
 
     private void initwxtkObserver() {
-        RxBus.getDefault().toObservable(14, RxBusBaseMessage.class).subscribe(new Action1<RxBusBaseMessage>() {
+        Subscription subscription = RxBus.getDefault().toObservable(14, RxBusBaseMessage.class).subscribe(new Action1<RxBusBaseMessage>() {
             @Override
             public void call(RxBusBaseMessage rxBusBaseMessage) {
                 int position = (Integer) rxBusBaseMessage.getObject();
@@ -498,10 +501,11 @@ public class NewImpDoExerciseModel implements NewIFalseNoteTopicModel {
                 }
             }
         });
+        MbaDataInfo.get_mbaDataInfo().addEachSubscription(subscription);
     }
 
     public void observer() {
-        RxBus.getDefault().toObservable(11, RxBusBaseMessage.class).subscribe(new Action1<RxBusBaseMessage>() {
+        Subscription subscription = RxBus.getDefault().toObservable(11, RxBusBaseMessage.class).subscribe(new Action1<RxBusBaseMessage>() {
             @Override
             public void call(RxBusBaseMessage rxBusBaseMessage) {
                 int bPosi = MbaDataInfo.get_mbaDataInfo().getViewpagerBPosi();
@@ -520,6 +524,7 @@ public class NewImpDoExerciseModel implements NewIFalseNoteTopicModel {
 
             }
         });
+        MbaDataInfo.get_mbaDataInfo().addEachSubscription(subscription);
     }
 
     private void initOptionsList() {
