@@ -54,6 +54,15 @@ public abstract class AppTestBase {
         started.clear();
     }
 
+    /** Ends a screen that finished, as the system does soon after. */
+    protected static void destroy(Activity a) {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            if (started.get(i).get() == a) {
+                started.remove(i).pause().stop().destroy();
+            }
+        }
+    }
+
     /** Logs in from the launcher with phone and SMS code, as a user does; returns MainActivity. */
     protected static Activity loginToMain(String phone) {
         Activity login = launch();

@@ -12,6 +12,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -69,13 +70,14 @@ public class ExerciseTest extends AppTestBase {
         return out;
     }
 
-    static Fragment pageOf(FragmentManager fm, int pagerId, int p) { return fm.findFragmentByTag("android:switcher:" + pagerId + ":" + p); }
+    static Fragment pageOf(FragmentManager fm, int pagerId, long id) { return fm.findFragmentByTag("android:switcher:" + pagerId + ":" + id); }
 
     /** Turns the question pager to page p, as a swipe does. */
     static Fragment page(Activity t, int p) {
-        ((ViewPager) t.findViewById(R.id.reader_view_pager)).setCurrentItem(p);
+        ViewPager pager = (ViewPager) t.findViewById(R.id.reader_view_pager);
+        pager.setCurrentItem(p);
         layout(t);
-        return pageOf(((FragmentActivity) t).getSupportFragmentManager(), R.id.reader_view_pager, p);
+        return pageOf(((FragmentActivity) t).getSupportFragmentManager(), R.id.reader_view_pager, ((FragmentPagerAdapter) pager.getAdapter()).getItemId(p));
     }
 
     static String choose(Activity t, RecyclerView options, int pick) {

@@ -29,6 +29,8 @@ import com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView;
 import com.galnenix.CDClass.ui.login.LoginActivity;
 import com.galnenix.CDClass.utils.DownVideoUtils.DownVideoManerger;
 import com.galnenix.CDClass.utils.DownloadUtil;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -236,15 +238,48 @@ public class LectureTest extends AppTestBase {
         assertEquals("courseware 核心词汇讲义.pdf", new String(Files.readAllBytes(file.toPath()), "UTF-8"));
     }
 
+    /** The exercise tab shows the set of the section last chosen on this screen, not that of a lecture seen before. */
     @Test
     public void exerciseOfTheSectionShowsAndAnAnswerIsRecorded() {
         String phone = "13700030006";
-        Activity play = openCourse(phone, "完形填空类型化精练");
+        Activity before = openCourse(phone, "英语二核心词汇精讲");
+        playSection(before, "第1讲 词根词缀入门", "vid-101"); // a lecture seen before
+        before.finish();
+        destroy(before);
+        account(phone).sections.add(302);
+        Activity play = reopen("完形填空类型化精练");
+        selectTab(play, R.id.lecture_tablayout, "精炼"); // no section chosen yet
+        selectTab(play, R.id.lecture_tablayout, "目录");
         playSection(play, "逻辑关系题", "vid-301");
+        assertNull(findText(v(play), "benevolent"));
         selectTab(play, R.id.lecture_tablayout, "精炼");
         waitText(play, "He was tired; ____, he kept working.");
+        play.findViewById(R.id.look_explain).performClick();
+        assertEquals("请先答题后查看解析！", ShadowToast.getTextOfLatestToast());
         tap(play.findViewById(R.id.reader_view_pager), "nevertheless");
         waitFor(() -> Integer.valueOf(1).equals(account(phone).answers.get("4:1")));
+        // Section 302 gets a set of its own here; choosing it replaces the set, whose answers are its own.
+        JsonObject set = JsonParser.parseString("{id: 90, subjectId: 10, sectionId: 302, category: 1, score: 2, content: 'Big and large differ in ____.',"
+                + " option: ['sound', 'meaning', 'usage'], answer: 2, analysis: ''}").getAsJsonObject();
+        server.data.getAsJsonArray("questions").add(set);
+        try {
+            selectTab(play, R.id.lecture_tablayout, "目录");
+            playSection(play, "词义辨析题", "vid-302");
+            selectTab(play, R.id.lecture_tablayout, "精炼");
+            waitText(play, "Big and large differ in ____.");
+            assertNull(findText(v(play), "He was tired"));
+            tap(play.findViewById(R.id.reader_view_pager), "usage");
+            waitFor(() -> Integer.valueOf(2).equals(account(phone).answers.get("90:1")));
+        } finally {
+            server.data.getAsJsonArray("questions").remove(set);
+        }
+        // Once the lecture is closed its sets answer nothing more: a stage test's choices send no answer to them.
+        play.finish();
+        destroy(play);
+        Activity test = next(ExerciseTest.stage(main, 0));
+        ExerciseTest.await(test, "abundant");
+        ExerciseTest.answer(test, 0, 0);
+        assertEquals(Integer.valueOf(1), account(phone).answers.get("4:1"));
     }
 
     @Test

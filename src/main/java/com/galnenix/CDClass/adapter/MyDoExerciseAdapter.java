@@ -43,6 +43,14 @@ public class MyDoExerciseAdapter extends FragmentPagerAdapter {
         return NewSelfTestingFragment.newInstance(datas.get(position), lineHeight, position,subjectid);
     }
 
+    /**
+     * Pages are kept under this id, so a list reloaded with other questions gets new pages.
+     */
+    @Override
+    public long getItemId(int position) {
+        return datas.get(position).getQuestionId();
+    }
+
     @Override
     public int getCount() {
         // Page count follows the list size, so the list must be non-null.

@@ -47,10 +47,10 @@ public class DoExerciseFragment extends BaseFragment<FragmentLectureDoexerciseBi
     }
 
     /**
-     * Uses the caller's sectionid without the >1 check, and resets the cached number to 1.
+     * Uses the caller's sectionid, with the same >1 check, and resets the cached number to 1.
      */
     protected void loadDataS(int sectionid) {
-        if (this.isPrePair && mIsVisible ){
+        if (this.isPrePair && mIsVisible &&sectionid>1){
             mIsVisible = false;
             this.isPrePair = false;
             MbaDataInfo.get_mbaDataInfo().setCacheNum(1);
@@ -65,6 +65,8 @@ public class DoExerciseFragment extends BaseFragment<FragmentLectureDoexerciseBi
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         this.isPrePair = true;
+        // A section cached by an earlier lecture screen is not this screen's.
+        MbaDataInfo.get_mbaDataInfo().setCacheNum(0);
         initoberser();
         if (MbaDataInfo.get_mbaDataInfo().getCacheNum() == 0&&sectionid>1) {
             loadData();
@@ -76,7 +78,8 @@ public class DoExerciseFragment extends BaseFragment<FragmentLectureDoexerciseBi
     private void initoberser() {
         // Listens for RxBus code 15, whose payload must be a numeric string; anything else makes
         // parseInt throw. The same id twice in a row is ignored; tempsectionid -1 means none
-        // received yet.
+        // received yet. A new id loads its set now if this page is shown, else when it is next
+        // shown (loadData reads the section the screen cached).
         RxBus.getDefault().toObservable(15, RxBusBaseMessage.class)
                 .subscribe(new Action1<RxBusBaseMessage>() {
                     @Override
@@ -90,6 +93,8 @@ public class DoExerciseFragment extends BaseFragment<FragmentLectureDoexerciseBi
                             if (tempsectionid==-1||tempsectionid!=sectionid){
                                 tempsectionid=sectionid;
                                 if (getActivity()!=null){
+                                    isPrePair = true;
+                                    loadDataS(section);
                                 }
 
                             }
