@@ -58,6 +58,9 @@ public class ImpAskLivingModel {
     }
 
     private void setAdapter(List<AskLiveBean.PageBean.RecordsBean> lists) {
+        if (context.isDestroyed()) {
+            return; // the screen ended before its sections arrived: no adapter, so no listener is left behind
+        }
         if (catalogueAdapter == null) {
             catalogueAdapter = new CatalogueAdapter(context);
         } else {
