@@ -230,7 +230,6 @@ public class LectureTest extends AppTestBase {
         String phone = "13700030006";
         Activity before = openCourse(phone, "英语二核心词汇精讲");
         playSection(before, "第1讲 词根词缀入门", "vid-101"); // a lecture seen before
-        before.finish();
         end(before);
         account(phone).sections.add(302);
         Activity play = reopen("完形填空类型化精练");
@@ -260,7 +259,6 @@ public class LectureTest extends AppTestBase {
             server.data.getAsJsonArray("questions").remove(set);
         }
         // Once the lecture is closed its sets answer nothing more: a stage test's choices send no answer to them.
-        play.finish();
         end(play);
         Activity test = next(ExerciseTest.stage(main, 0));
         ExerciseTest.await(test, "abundant");
@@ -319,7 +317,10 @@ public class LectureTest extends AppTestBase {
         Activity downloads = next(main);
         downloads.findViewById(R.id.rl_downloading).performClick();
         Activity ing = next(downloads);
-        waitText(ing, "正在下载10%");
+        // Switching tabs runs the fake clock on by a varying amount, so the shown step is the download's own.
+        int shown = DownVideoManerger.getInstance().findOneFromTitle(section).getAliyunDownloadMediaInfo().getProgress();
+        assertTrue(shown > 0);
+        waitText(ing, "正在下载" + shown + "%");
         ing.findViewById(R.id.rl_pauseall).performClick();
         waitText(ing, "已暂停");
         // Screens left before no longer answer: one stop, one toast.
@@ -329,7 +330,7 @@ public class LectureTest extends AppTestBase {
         ing = next(downloads);
         ing.findViewById(R.id.rl_startall).performClick();
         run(600);
-        waitText(ing, "正在下载20%");
+        waitText(ing, "正在下载" + (shown + 10) + "%");
         int toasts = ShadowToast.shownToastCount();
         ing.findViewById(R.id.rl_pauseall).performClick();
         waitText(ing, "已暂停");

@@ -53,6 +53,16 @@ public class StudyTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Clicks the view with id once a layout pass shows it: a list's header is attached on layout, and again after each new adapter. */
+    static void clickShown(Activity a, View in, int id) {
+        waitFor(() -> {
+            layout(a);
+            return in.findViewById(id) != null;
+        });
+        in.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Logs in and selects the Study tab's subject page (0 英语二 1 数学 2 逻辑 3 写作); returns its view. */
     static View subject(Activity main, int index) {
         layout(main);
@@ -116,7 +126,7 @@ public class StudyTest extends AppTestBase {
         see(main, writing, "论说文立意与结构");
         see(main, writing, "￥200.0/不限次数");
         assertTrue(texts(writing).contains("0%"));
-        main.findViewById(R.id.ll_writting).performClick();
+        clickShown(main, writing, R.id.ll_writting);
         Activity buy = next(main);
         assertEquals("BuyWrittingVIPActivity", buy.getClass().getSimpleName());
     }
@@ -159,7 +169,7 @@ public class StudyTest extends AppTestBase {
     public void dailyRecommendationSignsInOnce() {
         Activity main = loginToMain("13700020007");
         subject(main, 0);
-        click(main, R.id.ll_living_play);
+        clickShown(main, root(main), R.id.ll_living_play);
         Activity day = next(main);
         see(day, root(day), "benevolent");
         int before = server.accounts.get("13700020007").points;
@@ -174,9 +184,9 @@ public class StudyTest extends AppTestBase {
     public void secondSignInTheSameDayIsRefused() {
         Activity main = loginToMain("13700020008");
         subject(main, 0);
-        click(main, R.id.ll_living_play);
+        clickShown(main, root(main), R.id.ll_living_play);
         Activity first = next(main);
-        click(main, R.id.ll_living_play);
+        clickShown(main, root(main), R.id.ll_living_play);
         Activity second = next(main);
         see(first, root(first), "benevolent");
         see(second, root(second), "benevolent");
@@ -196,7 +206,7 @@ public class StudyTest extends AppTestBase {
         int[] ids = {R.id.ll_video_on_demand, R.id.ll_brush_problem, R.id.ll_authentic_verification, R.id.ll_consult};
         String[] screens = {"AttendLectureHistoryActivity", "DoExerciseHistoryActivity", "StageTestActivity", "FalseTopicNoteActivity"};
         for (int i = 0; i < ids.length; i++) {
-            english.findViewById(ids[i]).performClick();
+            clickShown(main, english, ids[i]);
             Activity a = next(main);
             assertEquals(screens[i], a.getClass().getSimpleName());
         }
