@@ -199,7 +199,7 @@ public class ExerciseTest extends AppTestBase {
     public void wrongNoteFromMeTabRedoes() {
         Activity main = login("13700050004");
         Activity note = open(main, 3, R.id.my_false_topic_note);
-        assertTrue(await(note, "英语二").contains("第1讲 词根词缀入门"));
+        assertTrue(await(note, "第1讲 词根词缀入门").contains("英语二"));
         assertTrue(texts(root(redo(note, 2, "benevolent"))).contains("1/1"));
     }
 

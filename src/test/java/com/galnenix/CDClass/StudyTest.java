@@ -53,7 +53,7 @@ public class StudyTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Clicks the view with id once a layout pass shows it: a list's header is attached on layout, and again after each new adapter. */
+    /** Clicks the view with id once a layout pass shows it: a list's header or footer is attached on layout, and again after each new adapter. */
     static void clickShown(Activity a, View in, int id) {
         waitFor(() -> {
             layout(a);
@@ -135,6 +135,7 @@ public class StudyTest extends AppTestBase {
     public void readAnExamPrepArticle() {
         Activity main = loginToMain("13700020005");
         View english = subject(main, 0);
+        LectureTest.scrollTo(main, "备考资讯", 200); // a section low in the list: its row is bound once scrolled into view
         clickIn(main, english, "备考资讯", R.id.ll_title);
         Activity list = next(main);
         clickIn(list, root(list), "英语二阅读高分技巧", R.id.content);
@@ -173,7 +174,7 @@ public class StudyTest extends AppTestBase {
         Activity day = next(main);
         see(day, root(day), "benevolent");
         int before = server.accounts.get("13700020007").points;
-        click(day, R.id.image_bt);
+        clickShown(day, root(day), R.id.image_bt);
         waitFor(() -> server.accounts.get("13700020007").points == before + 10);
         see(day, day.findViewById(R.id.sign_day_count), "1");
         layout(day);
@@ -191,10 +192,10 @@ public class StudyTest extends AppTestBase {
         see(first, root(first), "benevolent");
         see(second, root(second), "benevolent");
         int before = server.accounts.get("13700020008").points;
-        click(first, R.id.image_bt);
+        clickShown(first, root(first), R.id.image_bt);
         see(first, first.findViewById(R.id.sign_day_count), "1");
         assertEquals(before + 10, server.accounts.get("13700020008").points);
-        click(second, R.id.image_bt);
+        clickShown(second, root(second), R.id.image_bt);
         waitFor(() -> ShadowToast.showedToast("今日已签到"));
         assertEquals(before + 10, server.accounts.get("13700020008").points);
     }
