@@ -36,10 +36,14 @@ public class StudyTest extends AppTestBase {
 
     /** Waits until the view tree shows text, laying it out each round (lists bind rows on layout). */
     static void see(Activity a, View v, String text) {
-        waitFor(() -> {
-            layout(a);
-            return texts(v).contains(text);
-        });
+        try {
+            waitFor(() -> {
+                layout(a);
+                return texts(v).contains(text);
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError("no " + text + " in\n" + texts(v));
+        }
     }
 
     /** Clicks the view with id in the row (or row part) that shows text. */
