@@ -46,6 +46,14 @@ public class StudyTest extends AppTestBase {
         }
     }
 
+    /** Scrolls the page's lists until it shows text: a list binds only the rows within its height. */
+    static void scrollToText(Activity a, View page, String text) {
+        waitFor(() -> {
+            layout(a);
+            return texts(page).contains(text) || LectureTest.scroll(page, 200);
+        });
+    }
+
     /** Clicks the view with id in the row (or row part) that shows text. */
     static void clickIn(Activity a, View v, String text, int id) {
         see(a, v, text);
@@ -102,6 +110,7 @@ public class StudyTest extends AppTestBase {
         Activity main = loginToMain("13700020002");
         View math = subject(main, 1);
         see(main, math, "基础精讲");
+        scrollToText(main, math, "数学真题串讲");
         clickIn(main, math, "数学真题串讲", R.id.iv_one_imageV1);
         Intent play = started(main);
         assertTrue(play.getComponent().getClassName().endsWith(".PlayVideoAndDoExerciseActivity"));
@@ -114,6 +123,7 @@ public class StudyTest extends AppTestBase {
     public void practiceCourseOpensWithExerciseTabs() {
         Activity main = loginToMain("13700020003");
         View english = subject(main, 0);
+        scrollToText(main, english, "共2节");
         clickIn(main, english, "共2节", R.id.iv_one_imageV);
         Intent play = started(main);
         assertEquals(3, play.getIntExtra("courseId", 0));
@@ -139,7 +149,7 @@ public class StudyTest extends AppTestBase {
     public void readAnExamPrepArticle() {
         Activity main = loginToMain("13700020005");
         View english = subject(main, 0);
-        LectureTest.scrollTo(main, "备考资讯", 200); // a section low in the list: its row is bound once scrolled into view
+        scrollToText(main, english, "备考资讯");
         clickIn(main, english, "备考资讯", R.id.ll_title);
         Activity list = next(main);
         clickIn(list, root(list), "英语二阅读高分技巧", R.id.content);
