@@ -46,14 +46,6 @@ public class StudyTest extends AppTestBase {
         }
     }
 
-    /** Scrolls the page's lists until it shows text: a list binds only the rows within its height. */
-    static void scrollToText(Activity a, View page, String text) {
-        waitFor(() -> {
-            layout(a);
-            return texts(page).contains(text) || LectureTest.scroll(page, 200);
-        });
-    }
-
     /** Clicks the view with id in the row (or row part) that shows text. */
     static void clickIn(Activity a, View v, String text, int id) {
         see(a, v, text);
@@ -110,7 +102,6 @@ public class StudyTest extends AppTestBase {
         Activity main = loginToMain("13700020002");
         View math = subject(main, 1);
         see(main, math, "基础精讲");
-        scrollToText(main, math, "数学真题串讲");
         clickIn(main, math, "数学真题串讲", R.id.iv_one_imageV1);
         Intent play = started(main);
         assertTrue(play.getComponent().getClassName().endsWith(".PlayVideoAndDoExerciseActivity"));
@@ -123,7 +114,6 @@ public class StudyTest extends AppTestBase {
     public void practiceCourseOpensWithExerciseTabs() {
         Activity main = loginToMain("13700020003");
         View english = subject(main, 0);
-        scrollToText(main, english, "共2节");
         clickIn(main, english, "共2节", R.id.iv_one_imageV);
         Intent play = started(main);
         assertEquals(3, play.getIntExtra("courseId", 0));
@@ -149,7 +139,6 @@ public class StudyTest extends AppTestBase {
     public void readAnExamPrepArticle() {
         Activity main = loginToMain("13700020005");
         View english = subject(main, 0);
-        scrollToText(main, english, "备考资讯");
         clickIn(main, english, "备考资讯", R.id.ll_title);
         Activity list = next(main);
         clickIn(list, root(list), "英语二阅读高分技巧", R.id.content);
