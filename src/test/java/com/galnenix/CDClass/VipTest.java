@@ -37,7 +37,9 @@ public class VipTest extends AppTestBase {
 
     static List<Order> orders(String phone) {
         List<Order> out = new ArrayList<>();
-        for (Order o : server.orders.values()) if (o.owner == account(phone)) out.add(o);
+        synchronized (server) { // the server changes its orders while it answers, under this lock
+            for (Order o : server.orders.values()) if (o.owner == account(phone)) out.add(o);
+        }
         return out;
     }
 
