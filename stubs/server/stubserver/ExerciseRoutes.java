@@ -148,7 +148,8 @@ final class ExerciseRoutes {
     static List<JsonObject> select(StubServer s, Account a, int id, int type) {
         List<JsonObject> out = new ArrayList<>(), wrong = new ArrayList<>();
         for (JsonObject q : s.all("questions")) {
-            if (num(q, type == 3 ? "stageId" : "sectionId") != id) continue;
+            String key = type == 3 ? "stageId" : "sectionId";
+            if (!q.has(key) || num(q, key) != id) continue;
             out.add(q);
             for (int i = 1; i <= items(q).size(); i++) if (a.wrong.contains(num(q, "id") + ":" + i)) { wrong.add(q); break; }
         }

@@ -46,9 +46,7 @@ final class LiveRoutes {
             List<Object> out = new ArrayList<>();
             for (int id : a.lives) {
                 JsonObject l = s.byId("lives", id);
-                if (l != null) out.add(m("id", id, "soliveName", str(l, "soliveName"), "solivePicUrl", str(l, "solivePicUrl"),
-                        "solivePrice", dbl(l, "solivePrice"), "startTime", str(l, "startTime"),
-                        "classroomId", str(l, "roomNumber"), "assistantToken", str(l, "watchPassword")));
+                if (l != null) out.add(live(l, a));
             }
             return m("data", page(out, r.i("current"), r.i("size")), "total", out.size());
         });

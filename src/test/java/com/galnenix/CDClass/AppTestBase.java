@@ -80,6 +80,17 @@ public abstract class AppTestBase {
         return next(second);
     }
 
+    /** Turns the screen to landscape or back, as the device does after the screen asked for it. */
+    protected static Activity turn(Activity screen, boolean landscape) {
+        RuntimeEnvironment.setQualifiers(landscape ? "+land" : "+port");
+        for (ActivityController<? extends Activity> controller : started) {
+            if (controller.get() == screen) {
+                return controller.configurationChange().get();
+            }
+        }
+        throw new AssertionError("not a started screen");
+    }
+
     /** Lets the main looper run (answers arrive from the io threads) until the condition holds. */
     protected static void waitFor(Callable<Boolean> condition) {
         long end = System.currentTimeMillis() + 15000;

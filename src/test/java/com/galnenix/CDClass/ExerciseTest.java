@@ -270,12 +270,17 @@ public class ExerciseTest extends AppTestBase {
         click(fail, R.id.look_explain_reload);
         Activity retake = next(fail);
         await(retake, "Cities are planting");
+        end(fail); // the fail page ends after the retake has its questions; the retake still takes answers
         answerReading(retake, 0, 1);
         Activity passed = submit(retake, StageScoreActivity.class);
         click(passed, R.id.look_explain_iv);
         await(next(passed), "首句。");
         click(passed, R.id.look_next_stage);
-        assertTrue(await(next(passed), "crucial").contains("1/2"));
+        Activity last = next(passed);
+        assertTrue(await(last, "crucial").contains("1/2"));
+        // Stage 3 is judged by its own mark (70), not by that of stage 1, which was tapped in the list (60).
+        answer(last, 0, 0);
+        assertTrue(await(submit(last, StageDisPassActivity.class), "60分").contains("答对1题"));
         Activity again = next(stage(main, 1));
         assertEquals(2, again.getIntent().getIntExtra("id", 0));
     }

@@ -3,6 +3,7 @@ package com.galnenix.CDClass;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -203,6 +205,18 @@ public class LectureTest extends AppTestBase {
     }
 
     @Test
+    public void fullScreenAndBackKeepPlaying() {
+        Activity play = openCourse("13700030014", "英语二核心词汇精讲");
+        playSection(play, "第1讲 词根词缀入门", "vid-101");
+        player(play).getmControlView().mFull.performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, play.getRequestedOrientation());
+        assertSame(play, turn(play, true));
+        player(play).getmControlView().mFull.performClick();
+        assertSame(play, turn(play, false));
+        assertTrue(player(play).isPlaying());
+    }
+
+    @Test
     public void postedCommentShowsInTheList() {
         Activity play = openCourse("13700030004", "英语二核心词汇精讲");
         selectTab(play, R.id.lecture_tablayout, "评论");
@@ -264,6 +278,24 @@ public class LectureTest extends AppTestBase {
         ExerciseTest.await(test, "abundant");
         ExerciseTest.answer(test, 0, 0);
         assertEquals(Integer.valueOf(1), account(phone).answers.get("4:1"));
+    }
+
+    /** Leaving the purchase screen of an unbought section leaves the exercise set answering. */
+    @Test
+    public void theExerciseStillAnswersAfterTheBuyScreenIsLeft() {
+        String phone = "13700030015";
+        Activity play = openCourse(phone, "完形填空类型化精练");
+        playSection(play, "逻辑关系题", "vid-301");
+        selectTab(play, R.id.lecture_tablayout, "精炼");
+        waitText(play, "He was tired; ____, he kept working.");
+        selectTab(play, R.id.lecture_tablayout, "目录");
+        inRow(play, R.id.xrv_catalogue, "词义辨析题", R.id.ll).performClick();
+        Activity buy = next(play);
+        buy.findViewById(R.id.left_back_arrow).performClick();
+        end(buy);
+        selectTab(play, R.id.lecture_tablayout, "精炼");
+        tap(play.findViewById(R.id.reader_view_pager), "nevertheless");
+        waitFor(() -> Integer.valueOf(1).equals(account(phone).answers.get("4:1")));
     }
 
     @Test

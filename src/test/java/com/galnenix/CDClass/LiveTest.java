@@ -143,6 +143,7 @@ public class LiveTest extends AppTestBase {
         click(main, R.id.my_live);
         Activity mine = next(main);
         waitFor(() -> shown(mine).contains("数学考前冲刺"));
+        assertTrue(shown(mine), shown(mine).contains("已购买") && shown(mine).contains("已有128人参加"));
         assertFalse(shown(mine).contains("英语二作文押题直播"));
         tapRow(mine.findViewById(R.id.xrv_my_live), "数学考前冲刺");
         detail(mine, "数学考前冲刺", "应用题");

@@ -2,8 +2,10 @@ package com.galnenix.CDClass;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import com.galnenix.CDClass.ui.login.LoginActivity;
 import com.galnenix.CDClass.utils.SPUtils;
@@ -27,6 +29,13 @@ public class StartTest extends AppTestBase {
         SPUtils.putString("uuid", "u-1");
         Activity first = launch();
         assertTrue(first.isFinishing());
-        assertEquals(MainActivity.class, next(first).getClass());
+        Activity main;
+        synchronized (server) { // the launcher screen is destroyed while MainActivity's first requests are unanswered
+            main = start(shadowOf(first).getNextStartedActivity());
+            shadowOf(Looper.getMainLooper()).idle();
+            end(first);
+        }
+        assertEquals(MainActivity.class, main.getClass());
+        LectureTest.scrollTo(main, "英语二核心词汇精讲", 400); // the study home's courses still arrive
     }
 }

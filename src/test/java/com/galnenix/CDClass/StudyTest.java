@@ -17,10 +17,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Main tabs and the Study tab: subject homes, writing, articles, colleges, daily sign-in, header entries. */
+@Config(qualifiers = "w1080dp-h1920dp") // the window that layout() lays the screen out in
 public class StudyTest extends AppTestBase {
     static View root(Activity a) {
         return a.getWindow().getDecorView();

@@ -157,7 +157,12 @@ public class VipTest extends AppTestBase {
         String phone = "13700041005";
         Activity vip = myVip(phone, 1000);
         click(vip, R.id.re_right_single);
-        Activity buy = PersonTest.open(vip, R.id.bt_buy);
+        Activity buy;
+        synchronized (server) { // bought before the points answer came: the price is not yet 0, so a pay way is asked for
+            buy = PersonTest.open(vip, R.id.bt_buy);
+            click(buy, R.id.buy_bt);
+        }
+        payWith(R.id.ll_cacel);
         waitFor(() -> text(buy, R.id.tv_my_socre).equals("可用680.0积分抵扣"));
         click(buy, R.id.sb_count);
         assertEquals("0.0", text(buy, R.id.tv_real_p));

@@ -16,7 +16,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.galnenix.CDClass.R;
-import com.galnenix.CDClass.app.MbaDataInfo;
 import com.galnenix.CDClass.databinding.ActivityBaseBinding;
 import com.galnenix.CDClass.utils.PerfectClickListener;
 import com.galnenix.CDClass.view.statusbar.StatusBarUtil;
@@ -259,8 +258,6 @@ public class BaseActivity<SV extends ViewDataBinding>
         if (mCompositeSubscription != null && mCompositeSubscription.hasSubscriptions()) {
             mCompositeSubscription.clear();
         }
-        // This runs whenever any activity is destroyed, whatever other screens are still open.
-        MbaDataInfo.get_mbaDataInfo().removeAllCompositeSubscription();
 
 
     }

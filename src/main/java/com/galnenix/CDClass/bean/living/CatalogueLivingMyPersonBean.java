@@ -15,6 +15,9 @@ public class CatalogueLivingMyPersonBean {
         private String solivePicUrl;
         private double solivePrice;
         private String startTime;
+        private int palyerNumber;
+        private int buyStatus;
+        private int soliveStatus;
 
         public int getId() { return id; }
         public Object getAssistantToken() { return assistantToken; }
@@ -23,5 +26,8 @@ public class CatalogueLivingMyPersonBean {
         public String getSolivePicUrl() { return solivePicUrl; }
         public double getSolivePrice() { return solivePrice; }
         public String getStartTime() { return startTime; }
+        public int getPalyerNumber() { return palyerNumber; }
+        public int getBuyStatus() { return buyStatus; }
+        public int getSoliveStatus() { return soliveStatus; }
     }
 }

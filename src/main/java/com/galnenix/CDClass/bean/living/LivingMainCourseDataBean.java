@@ -43,8 +43,11 @@ public class LivingMainCourseDataBean {
         public void setStartTime(String startTime) { this.startTime = startTime; }
         public Object getFinishTime() { return finishTime; }
         public int getPalyerNumber() { return palyerNumber; }
+        public void setPalyerNumber(int palyerNumber) { this.palyerNumber = palyerNumber; }
         public int getBuyStatus() { return buyStatus; }
+        public void setBuyStatus(int buyStatus) { this.buyStatus = buyStatus; }
         public int getSoliveStatus() { return soliveStatus; }
+        public void setSoliveStatus(int soliveStatus) { this.soliveStatus = soliveStatus; }
         public void setAssistantToken(String assistantToken) { this.assistantToken = assistantToken; }
         public void setClassroomId(String classroomId) { this.classroomId = classroomId; }
     }

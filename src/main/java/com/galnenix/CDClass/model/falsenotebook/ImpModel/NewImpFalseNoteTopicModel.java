@@ -667,7 +667,6 @@ public class NewImpFalseNoteTopicModel implements IFalseNoteTopicModel {
         int titlecount = MbaDataInfo.get_mbaDataInfo().getTitleCount();//所有答题数
         int rignum = MbaDataInfo.get_mbaDataInfo().getRightNum();
         double testScore = MbaDataInfo.get_mbaDataInfo().getTestScore();
-        int requireScore = MbaDataInfo.get_mbaDataInfo().getRequireScore();
         Log.e("====modelAnswer", "+" + subjectId + "??" + sectionId + "??" + titlecount + "??" + rignum + "??" + testScore);
         HttpClient.Builder
                 .getMBAServer()
@@ -680,9 +679,10 @@ public class NewImpFalseNoteTopicModel implements IFalseNoteTopicModel {
                         // A null response does nothing, and the screen stays open.
                         if (commitAnswerStatusBean != null) {
                             // The score is truncated before the pass check, so 59.9 becomes 59 and
-                            // fails a requirement of 60. Both outcomes close this screen.
+                            // fails a requirement of 60. Both outcomes close this screen. The pass
+                            // mark is the one the server gives for this stage.
                             int score = (int) testScore;
-                            if (score < requireScore) {
+                            if (score < commitAnswerStatusBean.getPassScore()) {
                                 Intent intent = new Intent();
                                 intent.putExtra("score", score);
                                 intent.putExtra("titlecount", titlecount);

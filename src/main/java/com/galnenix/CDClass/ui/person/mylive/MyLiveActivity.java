@@ -88,6 +88,9 @@ public class MyLiveActivity extends BaseActivity<ActivityMyLiveBinding> {
                             listBean.setSolivePrice(dataBean.getSolivePrice());
                             listBean.setSolivePicUrl(dataBean.getSolivePicUrl());
                             listBean.setStartTime(dataBean.getStartTime());
+                            listBean.setPalyerNumber(dataBean.getPalyerNumber());
+                            listBean.setBuyStatus(dataBean.getBuyStatus());
+                            listBean.setSoliveStatus(dataBean.getSoliveStatus());
                             mLists.add(listBean);
                         }
 

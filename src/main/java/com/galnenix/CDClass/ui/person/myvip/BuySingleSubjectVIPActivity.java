@@ -100,7 +100,7 @@ public class BuySingleSubjectVIPActivity extends BaseActivity<ActivityBuySingleS
             priceTotal += writtingprice;
             list_id.add(5);
         }
-
+        real_price = priceTotal * account;
         getMyScore();
         setTitle("购买VIP");
         showLoading();

@@ -56,6 +56,7 @@ import java.util.TreeMap;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 public class PayCourseActivity extends AppCompatActivity implements IWXAPIEventHandler {
     // 微信开放平台 AppID
@@ -111,6 +112,7 @@ public class PayCourseActivity extends AppCompatActivity implements IWXAPIEventH
     String sectionName = "";
     String payType;
     double price,realPrice;
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
     List<Map<String, Object>> dataList_all_vip;
     List<Picture> dataList_single_vip_pictrue = new ArrayList<>();
     private String[] str_title_single = {"英语VIP", "数学VIP", "逻辑VIP", "写作VIP"};
@@ -242,8 +244,8 @@ public class PayCourseActivity extends AppCompatActivity implements IWXAPIEventH
             }
         });
 
-        MbaDataInfo.get_mbaDataInfo().addEachSubscription(subscription);
-        MbaDataInfo.get_mbaDataInfo().addEachSubscription(subscription1);
+        subscriptions.add(subscription);
+        subscriptions.add(subscription1);
     }
 
 
@@ -251,7 +253,7 @@ public class PayCourseActivity extends AppCompatActivity implements IWXAPIEventH
     public void onDestroy() {
         super.onDestroy();
         Log.e("onDestroy", "onDestroy");
-        MbaDataInfo.get_mbaDataInfo().clearAllCompositeSubscription();
+        subscriptions.clear();
 
     }
 
@@ -478,7 +480,7 @@ public class PayCourseActivity extends AppCompatActivity implements IWXAPIEventH
             @Override
             public void onClick(View v) {
                 finish();
-                MbaDataInfo.get_mbaDataInfo().clearAllCompositeSubscription();
+                subscriptions.clear();
             }
         });
 
