@@ -147,8 +147,8 @@ final class ExerciseRoutes {
     /** Questions of a set: type 3 a stage, type 2 the user's wrong ones of a section (all of it if none), else a section. */
     static List<JsonObject> select(StubServer s, Account a, int id, int type) {
         List<JsonObject> out = new ArrayList<>(), wrong = new ArrayList<>();
+        String key = type == 3 ? "stageId" : "sectionId";
         for (JsonObject q : s.all("questions")) {
-            String key = type == 3 ? "stageId" : "sectionId";
             if (!q.has(key) || num(q, key) != id) continue;
             out.add(q);
             for (int i = 1; i <= items(q).size(); i++) if (a.wrong.contains(num(q, "id") + ":" + i)) { wrong.add(q); break; }

@@ -124,22 +124,16 @@ public class LoginThirdActivity extends BaseActivity<ActivityLoginThirdBinding> 
         addKeyEvent();
         bindingView.tv1.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
         bindingView.tv3.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
-        bindingView.tv1.setOnClickListener(new View.OnClickListener() {
+        View.OnClickListener agreementListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent _intent = new Intent(LoginThirdActivity.this, ProtectionActivity.class);
-                _intent.putExtra("url", getString(R.string.base_url) + "agreement/register.html");
+                _intent.putExtra("url", getString(R.string.base_url) + (v == bindingView.tv1 ? "agreement/register.html" : "agreement/privacy.html"));
                 startActivity(_intent);
             }
-        });
-        bindingView.tv3.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Intent _intent = new Intent(LoginThirdActivity.this, ProtectionActivity.class);
-                _intent.putExtra("url", getString(R.string.base_url) + "agreement/privacy.html");
-                startActivity(_intent);
-            }
-        });
+        };
+        bindingView.tv1.setOnClickListener(agreementListener);
+        bindingView.tv3.setOnClickListener(agreementListener);
     }
 
     public void selectTrianEmp() {
