@@ -179,8 +179,9 @@ public class XRecyclerView extends RecyclerView {
      * 没有更多数据: ends any running load, stops load-more and shows the no-more view
      */
     public void noMoreLoading() {
-        isNoMore = true;
         refreshComplete();
+        isNoMore = true;
+        updateFooter();
     }
 
     private void updateFooter() {
