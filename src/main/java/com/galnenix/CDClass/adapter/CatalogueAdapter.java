@@ -3,6 +3,7 @@ package com.galnenix.CDClass.adapter;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +35,7 @@ import com.example.http.rx.BaseObserverHttp;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -71,6 +73,7 @@ public class CatalogueAdapter extends BaseRecyclerViewAdapter<AskLiveBean.PageBe
     }
 
     private class MyHolder extends BaseRecyclerViewHolder<AskLiveBean.PageBean.RecordsBean, ItemCatalogurBinding> {
+        private Subscription downSubscription;
 
         MyHolder(ViewGroup parent, int layoutId) {
             super(parent, layoutId);
@@ -124,7 +127,8 @@ public class CatalogueAdapter extends BaseRecyclerViewAdapter<AskLiveBean.PageBe
                 if (DownloadMediaInfo != null) updataAiDownLoadStatus(DownloadMediaInfo.getAliyunDownloadMediaInfo(), binding);
                 // Code 7 messages toggle the download button. Code 0 hides it and any other code
                 // shows it, but a section found locally above always keeps it hidden.
-                RxBus.getDefault().toObservable(7, RxBusBaseMessage.class).subscribe(new Action1<RxBusBaseMessage>() {
+                if (downSubscription != null) downSubscription.unsubscribe();
+                downSubscription = RxBus.getDefault().toObservable(7, RxBusBaseMessage.class).subscribe(new Action1<RxBusBaseMessage>() {
                     @Override
                     public void call(RxBusBaseMessage rxBusBaseMessage) {
                         if (DownloadMediaInfo == null) {
@@ -248,7 +252,8 @@ public class CatalogueAdapter extends BaseRecyclerViewAdapter<AskLiveBean.PageBe
 
     /**
      * Highlights the tapped row first, then requests the STS parameters for the section id. When
-     * they arrive, the row's download button is replaced by the progress area showing "下载中".
+     * they arrive, the row's download button is replaced by the progress area showing "下载中",
+     * if the row still shows this section.
      */
     public void downLoadVideo(AskLiveBean.PageBean.RecordsBean value, int position, ItemCatalogurBinding binding) {
         /**点击下载视频*/
@@ -284,9 +289,11 @@ public class CatalogueAdapter extends BaseRecyclerViewAdapter<AskLiveBean.PageBe
                         vidSts.setSecurityToken(securityToken);
                         vidSts.setTitle(cutName);
                         downloadManager.prepareDownload(vidSts);
-                        binding.imageDown.setVisibility(View.GONE);
-                        binding.tvDownLl.setVisibility(View.VISIBLE);
-                        binding.tvDownShow.setText("下载中");
+                        if (TextUtils.equals(cutName, binding.tvTitleName.getText())) {
+                            binding.imageDown.setVisibility(View.GONE);
+                            binding.tvDownLl.setVisibility(View.VISIBLE);
+                            binding.tvDownShow.setText("下载中");
+                        }
                     }
                 });
 
@@ -318,7 +325,6 @@ public class CatalogueAdapter extends BaseRecyclerViewAdapter<AskLiveBean.PageBe
             Log.e("onPrepared Vid==", vid + "");
             if (!DownVideoManerger.getInstance().isContains(downloadMediaInfo.getTitle(), downloadMediaInfo.getVid()))
                 DownVideoManerger.getInstance().addOne(new DownLoadViDeoFile(StudyFragment.getCourseType(StudyFragment.stu_currentIndex), downloadMediaInfo));
-            downloadManager.startDownload(downloadMediaInfo);
             Toast.makeText(activity, "开始下载视频", Toast.LENGTH_LONG).show();
             downloadManager.startDownload(downloadMediaInfo);
         }
