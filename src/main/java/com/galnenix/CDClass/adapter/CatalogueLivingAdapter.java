@@ -36,11 +36,13 @@ public class CatalogueLivingAdapter extends BaseRecyclerViewAdapter<CatalogueLiv
                 binding.setCatalogue(positionData);
 
                 // A viewStatus of 1 shows the living badge and 2 the retote badge. Any other value
-                // sets no badge, so the view keeps whatever background it already had.
+                // clears the background, so no badge is shown.
                 if (positionData.getViewStatus() == 1) {
                     binding.imageVip.setBackgroundResource(R.mipmap.living);
                 } else if (positionData.getViewStatus() == 2) {
                     binding.imageVip.setBackgroundResource(R.mipmap.retote);
+                } else {
+                    binding.imageVip.setBackgroundResource(0);
                 }
 
             }
