@@ -130,7 +130,7 @@ public class ChatRecyclerAdapter extends BaseRecyclerViewAdapter<ChatMessageBean
     }
 
 
-    //获取上一条和当前的时间差 如果时间差的分钟部分不小于1就显示时间
+    //获取上一条和当前的时间差 如果时间差不小于1分钟就显示时间
     @SuppressLint("SimpleDateFormat")
     public String getTime(String date1, String date2) {
         String logTime = null;
@@ -142,13 +142,12 @@ public class ChatRecyclerAdapter extends BaseRecyclerViewAdapter<ChatMessageBean
                 Date d2 = sdf.parse(date2);
                 //毫秒ms
                 long diff = d1.getTime() - d2.getTime();
-                // Only the minute component is tested, not the total gap. A 1h30m gap gives 30 and
-                // shows the time, while a gap of exactly 1h0m gives 0 and shows nothing. A
+                // The whole gap is tested, so any gap of at least one minute shows the time. A
                 // negative gap never shows the time.
                 long diffDays = diff / (24 * 60 * 60 * 1000);
                 long diffHours = diff / (60 * 60 * 1000) - diffDays * 24;
                 long diffMinutes = diff / (60 * 1000) - diffDays * 24 * 60 - diffHours * 60;
-                if (diffMinutes >= 1) {
+                if (diffDays > 0 || diffHours > 0 || diffMinutes >= 1) {
                     logTime = date1.substring(11, date1.length());
                 }
             } catch (Exception e) {
