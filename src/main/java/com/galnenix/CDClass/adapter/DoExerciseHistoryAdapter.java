@@ -37,13 +37,15 @@ public class DoExerciseHistoryAdapter extends BaseRecyclerViewAdapter<DoExeriseR
         @Override
         public void onBindViewHolder(DoExeriseRecordBean bean, int position) {
             if (bean!=null){
-                if (!bean.getPage().equals("")&&!bean.getStageRecord().equals("")){
+                if (bean.getPage()!=null&&!bean.getPage().equals("")&&bean.getStageRecord()!=null){
                     binding.setDoExeriseRecordBean(bean);
                 }
 
-                // This runs whether or not the bean was bound above, so getStageRecord() must be
-                // non-null here.
-                binding.topicAllNum.setText("上次完成"+bean.getStageRecord().getScore()+"分");
+                // This runs whether or not the bean was bound above, so getStageRecord() is
+                // checked for null here.
+                if (bean.getStageRecord()!=null){
+                    binding.topicAllNum.setText("上次完成"+bean.getStageRecord().getScore()+"分");
+                }
             }
         }
     }
