@@ -23,6 +23,7 @@ import com.galnenix.CDClass.utils.DownVideoUtils.DownVideoManerger;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
+import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -72,7 +73,6 @@ public class DownloadINGAdapter extends BaseRecyclerViewAdapter<DownloadBean> {
                 // (StudyFragment.stu_currentIndex) when this callback runs.
                 DownVideoManerger.getInstance().addOne(downVideoBean);
 
-                downloadManager.startDownload(aliyunDownloadMediaInfo);
                 downloadManager.startDownload(aliyunDownloadMediaInfo);
                 Toast.makeText(activity, "开始下载视频", Toast.LENGTH_LONG).show();
             }
@@ -152,6 +152,8 @@ public class DownloadINGAdapter extends BaseRecyclerViewAdapter<DownloadBean> {
 
     private class MyHolder extends BaseRecyclerViewHolder<DownloadBean, ItemDownloadIngBinding> {
 
+        private Subscription busSubscription;
+
         MyHolder(ViewGroup parent, int resId) {
             super(parent, resId);
         }
@@ -175,19 +177,20 @@ public class DownloadINGAdapter extends BaseRecyclerViewAdapter<DownloadBean> {
                 binding.progressBar.setProgress(aliyunDownloadMediaInfo.getProgress());
 
                 AliyunDownloadMediaInfo.Status status = aliyunDownloadMediaInfo.getStatus();
-                // Only Stop and Start write the status text. Other statuses keep whatever text the
-                // recycled view last had.
+                // Stop and Start write the status text. Other statuses clear it.
                 if (status == AliyunDownloadMediaInfo.Status.Stop){
                     binding.networkSpeed.setText("已暂停");
                 }else if (status == AliyunDownloadMediaInfo.Status.Start){
                     binding.networkSpeed.setText("正在下载" + aliyunDownloadMediaInfo.getProgress() + "%");
+                }else{
+                    binding.networkSpeed.setText("");
                 }
 
                 binding.lectureName.setText(aliyunDownloadMediaInfo.getTitle());
 
                 // Bytes are converted to megabytes, and the downloaded part is the progress
                 // percent of that. For example, 50% of 20 MB shows "10.0M/20.0M".
-                float fileSize = (aliyunDownloadMediaInfo.getSize()) / 1024L / 1024L;
+                float fileSize = (aliyunDownloadMediaInfo.getSize()) / 1024F / 1024F;
                 binding.yetDownloadFileSize.setText( aliyunDownloadMediaInfo.getProgress() * fileSize / 100.0F + "M/" + fileSize + "M");
 
                 // The choice icon is refreshed only while the selection circle is visible.
@@ -195,7 +198,9 @@ public class DownloadINGAdapter extends BaseRecyclerViewAdapter<DownloadBean> {
                     binding.ivBt.setBackgroundResource(item.isChoice() ? R.mipmap.downcircelok : R.mipmap.downcircel);
                 // RxBus message 9 toggles the selection circle. Code 0 hides it and any other code
                 // shows it.
-                RxBus.getDefault().toObservable(9, RxBusBaseMessage.class)
+                if (busSubscription != null)
+                    busSubscription.unsubscribe();
+                busSubscription = RxBus.getDefault().toObservable(9, RxBusBaseMessage.class)
                         .subscribe(new Action1<RxBusBaseMessage>() {
                             @Override
                             public void call(RxBusBaseMessage o) {
