@@ -47,6 +47,8 @@ public class EveryDayRecommendAdapter extends BaseRecyclerViewAdapter<EveryDayRe
 
     private class OneHolder extends BaseRecyclerViewHolder<EveryDayRecommendBean, ItemEverydayRecommendBinding> {
 
+        private boolean decorationAdded;
+
         OneHolder(ViewGroup parent, int resId) {
             super(parent, resId);
         }
@@ -80,7 +82,10 @@ public class EveryDayRecommendAdapter extends BaseRecyclerViewAdapter<EveryDayRe
                 LinearLayoutManager everyDayRecommendLinearLayoutManager = new LinearLayoutManager( EvertDayRecommendActivity.con);
                 binding.xrvSubjectAnswer.setLayoutManager(everyDayRecommendLinearLayoutManager);
                 binding.xrvSubjectAnswer.setAdapter( everyDayRecommendSubjectForSecondAdapter);
-                binding.xrvSubjectAnswer.addItemDecoration(new RecyclerViewItemDecoration( 45));
+                if (!decorationAdded) {
+                    binding.xrvSubjectAnswer.addItemDecoration(new RecyclerViewItemDecoration( 45));
+                    decorationAdded = true;
+                }
                 everyDayRecommendSubjectForSecondAdapter.notifyDataSetChanged();
 
 
