@@ -49,7 +49,7 @@ public class MyConsultAdapter extends BaseRecyclerViewAdapter<CommentBeanNew.Com
             String trim = item.getContent();
             // One pair of surrounding double quotes is stripped, so "\"hello\"" shows hello.
             // Content with a quote at only one end is left as is.
-            if (trim.startsWith("\"") && trim.endsWith("\"")) {
+            if (trim.length() >= 2 && trim.startsWith("\"") && trim.endsWith("\"")) {
                 trim = trim.substring(1,trim.length()-1);
             }
             binding.consultContent.setText(trim);
@@ -68,11 +68,11 @@ public class MyConsultAdapter extends BaseRecyclerViewAdapter<CommentBeanNew.Com
         boolean endIndexFlag = true;
         do{
             int beginIndex = source.indexOf(element) == 0 ? 1 : 0;
-            int endIndex = source.lastIndexOf(element) + 1 == source.length() ? source.lastIndexOf(element) : source.length();
+            int endIndex = Math.max(beginIndex, source.lastIndexOf(element) + 1 == source.length() ? source.lastIndexOf(element) : source.length());
             source = source.substring(beginIndex, endIndex);
             beginIndexFlag = (source.indexOf(element) == 0);
             endIndexFlag = (source.lastIndexOf(element) + 1 == source.length());
-        } while (beginIndexFlag || endIndexFlag);
+        } while (!source.isEmpty() && (beginIndexFlag || endIndexFlag));
         return source;
     }
 }
