@@ -1,6 +1,7 @@
 package com.galnenix.CDClass.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.ViewGroup;
 
 import com.galnenix.CDClass.R;
@@ -27,6 +28,7 @@ public class MyCourseBagAdapter extends BaseRecyclerViewAdapter<LivingNewBean> {
     }
 
     private class MyHolder extends BaseRecyclerViewHolder<LivingNewBean, ItemLiveCenterBinding> {
+        private ColorStateList nameColors;
         MyHolder(ViewGroup parent, int resId) {
             super(parent, resId);
         }
@@ -41,8 +43,12 @@ public class MyCourseBagAdapter extends BaseRecyclerViewAdapter<LivingNewBean> {
                 binding.consultTime.setText("时间" + livingNewBean.getStart_time() + "-" + livingNewBean.getEnd_time());
                 binding.tvLiving.setText("" + livingNewBean.getPlay_name());
                 // With no teacher info the name text is not set; only its colour changes to white.
+                if (nameColors == null) {
+                    nameColors = binding.tvName.getTextColors();
+                }
                 if (livingNewBean.getTeacher_info() != null) {
                     binding.tvName.setText("直播老师:" + livingNewBean.getTeacher_info());
+                    binding.tvName.setTextColor(nameColors);
                 } else {
                     binding.tvName.setTextColor(context.getResources().getColor(R.color.white));
                 }
