@@ -1,6 +1,7 @@
 package com.galnenix.CDClass.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.ViewGroup;
 
 import com.galnenix.CDClass.R;
@@ -11,9 +12,9 @@ import com.galnenix.CDClass.databinding.ItemMyLivingBinding;
 
 public class MyLivingAdapter extends BaseRecyclerViewAdapter<LivingNewBean> {
     /**
-     * Row layout id. It stays 0 unless the two-argument constructor is used.
+     * Row layout id. It stays item_my_living unless the two-argument constructor is used.
      */
-    private int resId = 0;
+    private int resId = R.layout.item_my_living;
 
     private Context context;
 
@@ -36,6 +37,8 @@ public class MyLivingAdapter extends BaseRecyclerViewAdapter<LivingNewBean> {
     }
 
     private class MyHolder extends BaseRecyclerViewHolder<LivingNewBean, ItemMyLivingBinding> {
+        private ColorStateList nameColors;
+
         MyHolder(ViewGroup parent, int resId) {
             super(parent, resId);
         }
@@ -47,9 +50,14 @@ public class MyLivingAdapter extends BaseRecyclerViewAdapter<LivingNewBean> {
                 binding.consultTime.setText("时间" + livingNewBean.getStart_time() + "-" + livingNewBean.getEnd_time());
                 // The "" prefix turns the play name into text, so a null name prints as "null".
                 binding.tvLiving.setText("" + livingNewBean.getPlay_name());
+                if (nameColors == null) {
+                    nameColors = binding.tvName.getTextColors();
+                }
                 if (livingNewBean.getTeacher_info() != null) {
+                    binding.tvName.setTextColor(nameColors);
                     binding.tvName.setText("直播老师:" + livingNewBean.getTeacher_info());
                 } else {
+                    binding.tvName.setText("");
                     binding.tvName.setTextColor(context.getResources().getColor(R.color.white));
                 }
             }
