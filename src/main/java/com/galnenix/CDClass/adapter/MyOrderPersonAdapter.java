@@ -40,8 +40,7 @@ public class MyOrderPersonAdapter extends BaseRecyclerViewAdapter<OrderListInfo>
 
     /**
      * Maps isPay 1 to 4 onto view types 1 to 4; any other value falls back to the base adapter's
-     * type. Every type inflates the same layout, but RecyclerView recycles holders per type, so a
-     * completed row with its hidden button is never reused for an unpaid order.
+     * type. Every type inflates the same layout; RecyclerView recycles holders per type.
      */
     @Override
     public int getItemViewType(int position) {
@@ -147,8 +146,8 @@ public class MyOrderPersonAdapter extends BaseRecyclerViewAdapter<OrderListInfo>
                 } else if (orderListInfo.getIsPay() == 4) {   //已完成 删除订单
                     binding.tvOrder.setText("删除订单");
                     binding.gopay.setText("已完成");
-                    // Completed orders hide the urge/cancel area.
-                    binding.relaUrgeStu.setVisibility(View.GONE);
+                    // Completed orders show the urge/cancel area as the delete button.
+                    binding.relaUrgeStu.setVisibility(View.VISIBLE);
                     binding.relaUrgeStu.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
