@@ -117,9 +117,14 @@ public class ItemStageTestBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         com.galnenix.CDClass.bean.stagetest.StageTestBean.StageListBean stageBean = mStageBean;
-        if ((dirtyFlags & 0x3L) != 0 && stageBean != null) {
-            mboundView3.setText("阶段 " + stageBean.getId());
-            mboundView4.setText("达到" + stageBean.getRequireScore() + "分解锁下一阶段");
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (stageBean != null) {
+                mboundView3.setText("阶段 " + stageBean.getId());
+                mboundView4.setText("达到" + stageBean.getRequireScore() + "分解锁下一阶段");
+            } else {
+                mboundView3.setText(null);
+                mboundView4.setText(null);
+            }
         }
     }
 
