@@ -48,11 +48,13 @@ public class ImpAcademyRecruitStudentNewsModel implements IAcademyRecruitStudent
                 .subscribe(new BaseObserverHttp<AcademyNewsBean>(activity, false) {
                     @Override
                     public void onSuccess(AcademyNewsBean bean) {
-                        // On a null bean nothing is shown and the refresh indicator is not
+                        // On a null bean nothing is shown and only the refresh indicator is
                         // stopped.
                         if (bean != null) {
                             mList = bean.getList();
                             setAdapter(mList);
+                        } else {
+                            recruitStudentMessageBinding.xrvSzdata.refreshComplete();
                         }
                     }
                 });
