@@ -92,10 +92,10 @@ public class ImpEveryRecommendModel implements IEveryRecommentModel {
             @Override
             public void onClick(View view) {
 
-                // The last sign-in entry decides whether a tap signs in. The list must not be
-                // empty, or get(-1) throws.
-                int count = list_arr_sign.size() - 1;
-                if (list_arr_sign.get(count).getIsSignIn() == 1) {
+                // The last sign-in entry decides whether a tap signs in. With no entries, a tap
+                // signs in.
+                int count = list_arr_sign == null ? -1 : list_arr_sign.size() - 1;
+                if (count >= 0 && list_arr_sign.get(count).getIsSignIn() == 1) {
                     ToastUtil.showToast("已签到！谢谢");
                 } else {
                     signIn();
@@ -118,9 +118,9 @@ public class ImpEveryRecommendModel implements IEveryRecommentModel {
                 if (s != "" && s.length() != 0) {
                     ToastUtil.showToast("已签到！积分+10");
 
-                    // Reloads through a new instance with sectionId 1 and type 1, not this
-                    // instance's values, on the same binding; its footer and state start fresh.
-                    ImpEveryRecommendModel everyRecommendModel = new ImpEveryRecommendModel(activity, 1, 1, selfTestingBinding);
+                    // Reloads through a new instance with this instance's sectionId and type,
+                    // on the same binding; its footer and state start fresh.
+                    ImpEveryRecommendModel everyRecommendModel = new ImpEveryRecommendModel(activity, sectionId, type, selfTestingBinding);
                     everyRecommendModel.getEveryRecommentData();
                 }
             }
@@ -130,9 +130,9 @@ public class ImpEveryRecommendModel implements IEveryRecommentModel {
     private void initView(EveryDayTitleBean titleBean) {
         selfTestingBinding.signDayCount.setText(titleBean.getRegistrationCount() + "");
         selfTestingBinding.signDayScore.setText(titleBean.getRegistrationPoint() + "");
-        // The last entry picks which footer button shows. An empty list throws here too.
-        int count = list_arr_sign.size() - 1;
-        if (list_arr_sign.get(count).getIsSignIn() == 1) {
+        // The last entry picks which footer button shows. With no entries, the sign-in button shows.
+        int count = list_arr_sign == null ? -1 : list_arr_sign.size() - 1;
+        if (count >= 0 && list_arr_sign.get(count).getIsSignIn() == 1) {
 
             mFooterBinding.imageBt.setVisibility(View.GONE);
             mFooterBinding.imageBtqd.setVisibility(View.VISIBLE);
@@ -152,9 +152,11 @@ public class ImpEveryRecommendModel implements IEveryRecommentModel {
             signInAdapter.clear();
         }
 
-        signInAdapter.addAll(beans);
+        if (beans != null) {
+            signInAdapter.addAll(beans);
+        }
 
-        // The layout manager, decoration and adapter are attached again on every load.
+        // The layout manager and adapter are attached again on every load; the decoration only once.
         initSigeInXR();
 
         signInAdapter.notifyDataSetChanged();
@@ -167,7 +169,9 @@ public class ImpEveryRecommendModel implements IEveryRecommentModel {
         // The sign-in days show as a horizontal strip.
         ll.setOrientation(LinearLayoutManager.HORIZONTAL);
         selfTestingBinding.singinXR.setLayoutManager(ll);
-        selfTestingBinding.singinXR.addItemDecoration(new RecyclerViewItemDecoration(15));
+        if (selfTestingBinding.singinXR.getItemDecorationCount() == 0) {
+            selfTestingBinding.singinXR.addItemDecoration(new RecyclerViewItemDecoration(15));
+        }
 
         selfTestingBinding.singinXR.setAdapter(signInAdapter);
     }
@@ -203,7 +207,9 @@ public class ImpEveryRecommendModel implements IEveryRecommentModel {
         LinearLayoutManager ll = new LinearLayoutManager(activity);
 
         selfTestingBinding.xrvSubjectHx.setLayoutManager(ll);
-        selfTestingBinding.xrvSubjectHx.addItemDecoration(new RecyclerViewItemDecoration(10));
+        if (selfTestingBinding.xrvSubjectHx.getItemDecorationCount() == 0) {
+            selfTestingBinding.xrvSubjectHx.addItemDecoration(new RecyclerViewItemDecoration(10));
+        }
         selfTestingBinding.xrvSubjectHx.setAdapter(myEveryDayRecommendAdapter);
     }
 }
