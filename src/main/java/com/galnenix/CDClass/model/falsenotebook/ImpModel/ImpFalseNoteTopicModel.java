@@ -36,6 +36,7 @@ import java.util.List;
 import org.json.JSONArray;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.Subscription;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
@@ -146,6 +147,9 @@ public class ImpFalseNoteTopicModel implements IFalseNoteTopicModel {
     private List<String> titleNum;
     private List<String> titleAnswer;//无论是单选还是多选我都把每一个选择作为一个item放到集合里 例 78 9 ==>7,8,9
     private List<String> titleAnalysis;//答案解析
+    private Subscription pageSubscription;
+    private Subscription chooseSubscription;
+    private Subscription cardSubscription;
 
     // 解析答案与解析
     private void resolveAnswer(List<TopicBean> rawDatas) {
@@ -161,6 +165,7 @@ public class ImpFalseNoteTopicModel implements IFalseNoteTopicModel {
                     if (stageBean.getModelAnswer() == null) {
                         titleAnalysis.add("答案：无解析：暂无");
                         titleAnswer.add("N");
+                        continue;
                     } else {
                         //解析答案
                         JSONArray jb = new JSONArray(stageBean.getModelAnswer());
@@ -196,7 +201,7 @@ public class ImpFalseNoteTopicModel implements IFalseNoteTopicModel {
                 } else {
                     //单选题---------
                     //答案
-                    titleAnswer.add(stageBean.getModelAnswer());
+                    titleAnswer.add(stageBean.getModelAnswer() == null ? "N" : stageBean.getModelAnswer());
                 }
             } catch (Exception e) {
                 // A parse failure skips only the rest of that topic. Later entries then sit at
@@ -244,12 +249,12 @@ public class ImpFalseNoteTopicModel implements IFalseNoteTopicModel {
 
         //当前有若干题目
         MbaDataInfo.get_mbaDataInfo().setTitles(titleNum);
-        // If any single-choice topic exists, the count is the number of single-choice topics only.
-        // Example: 3 single plus multi topics with 4 and 2 sub-questions gives 3. With no
-        // single-choice topics, 4 and 2 give 6.
+        // If any single-choice topic exists, the count adds the single-choice topics to the
+        // sub-questions. Example: 3 single plus multi topics with 4 and 2 sub-questions gives 9.
+        // With no single-choice topics, 4 and 2 give 6.
         if (fixNum > 0) {
-            //有单选的话记录单选数
-            MbaDataInfo.get_mbaDataInfo().setTitleCount(fixNum);
+            //有单选的话记录单选数与多选数
+            MbaDataInfo.get_mbaDataInfo().setTitleCount(fixNum + moreNum);
         } else {
             //若无单选不管有无多选记录多选数
             MbaDataInfo.get_mbaDataInfo().setTitleCount(moreNum);
@@ -266,7 +271,10 @@ public class ImpFalseNoteTopicModel implements IFalseNoteTopicModel {
      */
     private void initwxtkObserver() {
         //得到问题的唯一标识
-        RxBus.getDefault().toObservable(14, RxBusBaseMessage.class).subscribe(new Action1<RxBusBaseMessage>() {
+        if (cardSubscription != null) {
+            cardSubscription.unsubscribe();
+        }
+        cardSubscription = RxBus.getDefault().toObservable(14, RxBusBaseMessage.class).subscribe(new Action1<RxBusBaseMessage>() {
             @Override
             public void call(RxBusBaseMessage rxBusBaseMessage) {
                 // The type-14 payload must be an Integer. The cast unboxes it.
@@ -277,11 +285,11 @@ public class ImpFalseNoteTopicModel implements IFalseNoteTopicModel {
                     selfTestingBinding.allAndNowTopicTv.setText(position + "/" + MbaDataInfo.get_mbaDataInfo().getTitleCount());
                     MbaDataInfo.get_mbaDataInfo().setTitleIndex(position + "/" + MbaDataInfo.get_mbaDataInfo().getTitleCount());
                 } else {
-                    int poision = 0;
+                    int poision = position;
                     for (int i = 0; i < pn; i++) {
-                        // position is added on every pass. Example: pn=2, titles ["3","2"],
-                        // position 1 gives (3+1)+(2+1)=7.
-                        poision = poision + Integer.parseInt(MbaDataInfo.get_mbaDataInfo().getTitles().get(i)) + position;
+                        // position is added once. Example: pn=2, titles ["3","2"],
+                        // position 1 gives 1+3+2=6.
+                        poision = poision + Integer.parseInt(MbaDataInfo.get_mbaDataInfo().getTitles().get(i));
                         selfTestingBinding.allAndNowTopicTv.setText(poision + "/" + MbaDataInfo.get_mbaDataInfo().getTitleCount());
                         MbaDataInfo.get_mbaDataInfo().setTitleIndex(poision + "/" + MbaDataInfo.get_mbaDataInfo().getTitleCount());
                     }//知道是几题了
@@ -296,7 +304,10 @@ public class ImpFalseNoteTopicModel implements IFalseNoteTopicModel {
 
     //滚动题目-注册通知传递当前题目的第几个matter
     public void studentObserver() {
-        RxBus.getDefault().toObservable(12, RxBusBaseMessage.class).subscribe(new Action1<RxBusBaseMessage>() {
+        if (chooseSubscription != null) {
+            chooseSubscription.unsubscribe();
+        }
+        chooseSubscription = RxBus.getDefault().toObservable(12, RxBusBaseMessage.class).subscribe(new Action1<RxBusBaseMessage>() {
             @Override
             public void call(RxBusBaseMessage rxBusBaseMessage) {
                 //得到问题的唯一标识
@@ -355,7 +366,10 @@ public class ImpFalseNoteTopicModel implements IFalseNoteTopicModel {
      */
     public void observer() {
         //得到问题的唯一标识
-        RxBus.getDefault().toObservable(11, RxBusBaseMessage.class).subscribe(new Action1<RxBusBaseMessage>() {
+        if (pageSubscription != null) {
+            pageSubscription.unsubscribe();
+        }
+        pageSubscription = RxBus.getDefault().toObservable(11, RxBusBaseMessage.class).subscribe(new Action1<RxBusBaseMessage>() {
             @Override
             public void call(RxBusBaseMessage rxBusBaseMessage) {
                 int pn = MbaDataInfo.get_mbaDataInfo().getViewpagerBPosi();
@@ -415,8 +429,13 @@ public class ImpFalseNoteTopicModel implements IFalseNoteTopicModel {
                     // earlier entries. Otherwise it is position+1.
                     if (datas.get(position).getQuestionCategory() > 1) {//存在多选题目
                         //求个数
+                        int multi = 0;
                         for (int i = 0; i < curPosition2; i++) {
-                            pisiton = pisiton + Integer.parseInt(MbaDataInfo.get_mbaDataInfo().getTitles().get(i));
+                            if (datas.get(i).getQuestionCategory() > 1) {
+                                pisiton = pisiton + Integer.parseInt(MbaDataInfo.get_mbaDataInfo().getTitles().get(multi++));
+                            } else {
+                                pisiton = pisiton + 1;
+                            }
                         }
                     } else {
                         pisiton = pisiton + position;
