@@ -234,7 +234,7 @@ public class NewImpFalseNoteTopicModel implements IFalseNoteTopicModel {
                     // A key past the end of the model answer list is compared against 0. Every
                     // model answer read here must parse as an int, or parseInt throws.
                     int modelAnswer = key < MbaDataInfo.get_mbaDataInfo().getModelAnswer().size() ? Integer.parseInt(MbaDataInfo.get_mbaDataInfo().getModelAnswer().get(key)) : 0;
-                    if (keyvalue == modelAnswer) {
+                    if (keyvalue > -1 && keyvalue == modelAnswer) {
                         right++;
                         // userScore is the titleScore list built in resolveAnswer and is indexed
                         // the same way as the map.
@@ -322,7 +322,7 @@ public class NewImpFalseNoteTopicModel implements IFalseNoteTopicModel {
                     // shared wendacount, which studentObserver subtracts from the title count.
                     int wendacount = MbaDataInfo.get_mbaDataInfo().getWendacount();
                     wendacount = wendacount + 1;
-                    if (modelAnswerBean.getAnswer() == null) {
+                    if (modelAnswerBean == null || modelAnswerBean.getAnswer() == null) {
                         modelAnswer.add("-1");
                     } else {
                         modelAnswer.add(modelAnswerBean.getAnswer());
@@ -553,10 +553,10 @@ public class NewImpFalseNoteTopicModel implements IFalseNoteTopicModel {
                     if (newDatas.get(position).getCategory() > 1) {
                         positionnum = 1;
                         // For a material page, the number is one past the sub-questions of all
-                        // earlier pages, so each earlier page needs a non-null question list.
+                        // earlier pages, where a page without a question list counts as one.
                         // Pages with 3 and 2 questions make the third page show 6.
                         for (int i = 0; i < curPosition2; i++) {
-                            positionnum += newDatas.get(i).getQuestionList().size();
+                            positionnum += newDatas.get(i).getQuestionList() == null ? 1 : newDatas.get(i).getQuestionList().size();
                         }
                     } else {
                         positionnum = 1 + position;
