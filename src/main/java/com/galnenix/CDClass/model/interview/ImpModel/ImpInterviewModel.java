@@ -103,8 +103,8 @@ public class ImpInterviewModel implements IInterviewModel {
                                 realBeanList.add(bean1);
                                 mLists.add(realBeanList);
                             }
-                        }else{
-                            // Reached when there is no full pair; the single row is built from the
+                        }else if (size!=0){
+                            // Reached when there is a single course; the single row is built from the
                             // course at index 0.
                             List<MBAMainIndexPageRealBean> realBeanList=new ArrayList<>();
                             MBAMainIndexPageRealBean  bean1=new MBAMainIndexPageRealBean();
