@@ -52,6 +52,7 @@ public class ImpLivingLogicModel implements ILivingLogicModel, OnBannerClickList
                         // A null response leaves the banner as it is.
                         if (data!=null){
                             _listliveMainBean = data;
+                            list_path.clear();
                             int size = data.size();
                             for (int i = 0; i < size; i++) {
                                 // Image URLs are added in the same order as _listliveMainBean, so
