@@ -412,7 +412,7 @@ public class NewImpDoExerciseModel implements NewIFalseNoteTopicModel {
                 NewTopicBean.UserAnswerBean useranser = newDatas.get(i).getUserAnswer();
                 String texts = newDatas.get(i).getAnalysis();
                 int orser = newDatas.get(i).getQuestionSequence();
-                if (modelAnswerBean == null) {
+                if (modelAnswerBean == null || modelAnswerBean.getAnswer() == null) {
                     modelAnswer.add("-1");
                 } else {
                     modelAnswer.add(modelAnswerBean.getAnswer());
