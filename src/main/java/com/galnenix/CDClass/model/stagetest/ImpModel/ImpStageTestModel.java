@@ -30,8 +30,8 @@ public class ImpStageTestModel implements IStageTestModel {
     }
 
     /**
-     * The two-argument constructor leaves subjectId at 0. That field only reaches the adapter when
-     * the adapter is created; GetData uses its own parameter.
+     * The two-argument constructor leaves subjectId at 0 until GetData stores its parameter there.
+     * That field only reaches the adapter when the adapter is created.
      */
     public ImpStageTestModel(Context context, int subjectId, ActivityStageTestBinding bindViewStageTest) {
         this.context = context;
@@ -41,6 +41,7 @@ public class ImpStageTestModel implements IStageTestModel {
 
     @Override
     public void GetData(int subjectId) {
+        this.subjectId = subjectId;
         HttpClient.Builder.getMBAServer().getStageTest(subjectId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -48,9 +49,9 @@ public class ImpStageTestModel implements IStageTestModel {
                     @Override
                     public void onSuccess(StageTestBean baseBean) {
                         // A null response or list leaves the current rows as they are, and
-                        // refreshComplete is not called.
+                        // only ends the refresh.
                         if (baseBean == null || baseBean.getStageList() == null) {
-
+                            bindViewStageTest.xrvStagetestHistory.refreshComplete();
                             return;
                         }
                         setAdapter(baseBean.getStageList());
