@@ -38,8 +38,8 @@ import rx.schedulers.Schedulers;
 public class ImpEnglishMathLogicModel implements IEnglishMathLogicModel {
     private HeaderItemEnglishHxBinding mHeaderBinding;
     /**
-     * Adapter rows: each inner list is one row of one or two cells. Nothing in this class clears
-     * it, so rows from every GetData call accumulate.
+     * Adapter rows: each inner list is one row of one or two cells. It is cleared on each
+     * successful GetData response before the rows are rebuilt.
      */
     private ArrayList<List<MBAMainIndexPageRealBean>> mLists = new ArrayList<>();
     private int curPage;
@@ -94,6 +94,7 @@ public class ImpEnglishMathLogicModel implements IEnglishMathLogicModel {
                     @Override
                     public void onSuccess(MBAMainIndexPageBean baseBean) {
                         if (baseBean != null) {
+                            mLists.clear();
 
                             // Each course group gives one title row, then rows of two courses,
                             // then a one-cell row for an odd leftover course.
@@ -154,23 +155,22 @@ public class ImpEnglishMathLogicModel implements IEnglishMathLogicModel {
                                         MBAMainIndexPageRealBean mbaMainIndexPageRealBean_Residue = new MBAMainIndexPageRealBean();
                                         mbaMainIndexPageRealBean_Residue.setTitle("");
                                         mbaMainIndexPageRealBean_Residue.setTitle_big_name(courseListBean.getName());
-                                        // The leftover cell's title_name is the group name, while
-                                        // its course data is the last course.
-                                        mbaMainIndexPageRealBean_Residue.setTitle_name(courseListBean.getName());
+                                        // The leftover cell's title_name and course data both come
+                                        // from the last course.
+                                        mbaMainIndexPageRealBean_Residue.setTitle_name(listBeans.get(count - 1).getName());
                                         //保存课程数据
                                         mbaMainIndexPageRealBean_Residue.setListBeanCourse(listBeans.get(count - 1));
                                         listitems_Residue.add(mbaMainIndexPageRealBean_Residue);
 
                                         mLists.add(listitems_Residue);
                                     }
-                                } else {
-                                    // Reached when count is 0 or 1. get(0) needs the group to hold
-                                    // at least one course.
+                                } else if (count > 0) {
+                                    // Reached when count is 1, so get(0) is the only course.
                                     List<MBAMainIndexPageRealBean> listitems_Residue = new ArrayList<>();
                                     MBAMainIndexPageRealBean mbaMainIndexPageRealBean_Residue = new MBAMainIndexPageRealBean();
                                     mbaMainIndexPageRealBean_Residue.setTitle("");
                                     mbaMainIndexPageRealBean_Residue.setTitle_big_name(courseListBean.getName());
-                                    mbaMainIndexPageRealBean_Residue.setTitle_name(courseListBean.getName());
+                                    mbaMainIndexPageRealBean_Residue.setTitle_name(listBeans.get(0).getName());
                                     //保存课程数据
                                     mbaMainIndexPageRealBean_Residue.setListBeanCourse(listBeans.get(0));
                                     listitems_Residue.add(mbaMainIndexPageRealBean_Residue);
@@ -224,8 +224,7 @@ public class ImpEnglishMathLogicModel implements IEnglishMathLogicModel {
                                 }
                             }
 
-                            // The adapter is rebuilt from the whole of mLists, including rows kept
-                            // from earlier calls.
+                            // The adapter is rebuilt from the whole of mLists.
                             addAdapterData(mLists);
                         } else {
                             // Reached only when the response itself is null.
