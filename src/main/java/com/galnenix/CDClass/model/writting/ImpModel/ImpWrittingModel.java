@@ -79,9 +79,9 @@ public class ImpWrittingModel implements IWrittingModel {
                                 // [2,3], [4].
                                 int ListChuNum = listSize / 2;//商
                                 int ListYuNum = listSize % 2;//余数
-                                // A quotient of 0 means a single item here. Each course must carry
-                                // at least one item, since get(0) is read without a check.
-                                if (ListChuNum == 0) {
+                                // A single item gets a row of its own. A course with no items
+                                // falls to the else branch, which then adds no row.
+                                if (listSize == 1) {
                                     List<MBAMainIndexPageRealBean> mbaMainIndexPageRealBeansOne = new ArrayList<>();
                                     MBAMainIndexPageRealBean mbaMainIndexPageRealBean = new MBAMainIndexPageRealBean();
                                     // An empty title plus a course marks an item row; title rows
@@ -127,13 +127,14 @@ public class ImpWrittingModel implements IWrittingModel {
                     @Override
                     public void onSuccess(WrittinBean writtinBean) {
                         if (writtinBean != null) {
-                            // Rates must contain "%", or indexOf gives -1 and substring throws.
+                            // A non-empty rate must contain "%", or indexOf gives -1 and substring
+                            // throws. An empty rate leaves its bar at 0.
                             String user = writtinBean.getStudyRecord().getUserRate();
                             String best = writtinBean.getStudyRecord().getBestRate();
                             mHeaderBinding.includeWrittingTop.tvDone.setText(user);//练习
                             mHeaderBinding.includeWrittingTop.tvBestDone.setText(best);//巅峰
-                            String userNo = user.substring(0, user.indexOf("%"));
-                            String bestNo = best.substring(0, best.indexOf("%"));//截取百分号
+                            String userNo = user.equals("") ? "" : user.substring(0, user.indexOf("%"));
+                            String bestNo = best.equals("") ? "" : best.substring(0, best.indexOf("%"));//截取百分号
                             // A decimal rate is parsed as a double and truncated, e.g. "62.5%"
                             // gives progress 62. Integer.valueOf would throw on the dot.
                             if (bestNo.indexOf('.') != -1) {
