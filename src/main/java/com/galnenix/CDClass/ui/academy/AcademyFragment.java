@@ -45,6 +45,7 @@ public class AcademyFragment extends BaseFragment<FragmentAcademyBinding> {
             // Both flags are cleared, so later calls do nothing until they are set again.
             this.mIsVisible = false;
             isPrepair = false;
+            curPage = 1;
             loadBannerData();
             loadAttentionAcademyData();
             loadNewsData();
@@ -66,8 +67,8 @@ public class AcademyFragment extends BaseFragment<FragmentAcademyBinding> {
         loadData();
     }
     private void initRecyclerView() {
-        // The null checks keep the header and footer from being added more than once.
-        if (mHeaderView == null) {
+        // These checks keep the header and footer from being added more than once.
+        if (mHeaderView != mHeaderBinding.getRoot()) {
             mHeaderView = mHeaderBinding.getRoot();
             bindingView.xrvAcademy.addHeaderView(mHeaderView);
         }
