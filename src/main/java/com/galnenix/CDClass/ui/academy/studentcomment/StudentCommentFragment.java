@@ -84,7 +84,7 @@ public class StudentCommentFragment extends BaseFragment<FragmentAcademyStudentC
                                     AcademyStudentCommentBean.ListBean listBean = new AcademyStudentCommentBean.ListBean();
                                     listBean.setContent(content);
                                     consultAdapter.add(listBean);
-                                    consultAdapter.notifyItemInserted(consultAdapter.getItemCount());
+                                    consultAdapter.notifyItemInserted(consultAdapter.getItemCount() - 1);
                                     bindingView.xrvClsmatesay.smoothScrollToPosition( consultAdapter.getItemCount());
                                 }
                             });
