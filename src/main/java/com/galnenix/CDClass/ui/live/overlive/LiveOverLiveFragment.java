@@ -29,6 +29,7 @@ public class LiveOverLiveFragment extends BaseFragment<FragmentLiveOverLiveBindi
         // Same gate as LiveFragment: at most one first-page load until both flags are set again.
         if (isPrepair && mIsVisible) {
             // The first load always asks for page 1, matching the starting value of curPage.
+            curPage = 1;
             _iliveDataModel = new ImpLivingDataModel(getContext(), 1, bindingView, myLiveOverAdapter);
             _iliveDataModel.GetData();
             mIsVisible = false;
