@@ -29,6 +29,11 @@ public class ForgetPassWordActivity extends BaseActivity<ActivityForgetPasswordB
      */
     private boolean isPWD = false;
 
+    /**
+     * 验证码计时器
+     */
+    private CountDownThread countDownThread;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -37,6 +42,14 @@ public class ForgetPassWordActivity extends BaseActivity<ActivityForgetPasswordB
         showLoading();
         showContentView();
         addKeyEvent();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countDownThread != null) {
+            countDownThread.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -75,7 +88,8 @@ public class ForgetPassWordActivity extends BaseActivity<ActivityForgetPasswordB
                 if (isPhoneNum) {
                     // The countdown starts before the request. The resend control stays disabled
                     // for 60 seconds whether or not the request succeeds.
-                    new CountDownThread(60).start();
+                    countDownThread = new CountDownThread(60);
+                    countDownThread.start();
 
                     String phoneNum = bindingView.phoneNumberEt.getText().toString();
 
