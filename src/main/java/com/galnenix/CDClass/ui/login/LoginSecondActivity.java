@@ -42,8 +42,9 @@ public class LoginSecondActivity extends BaseActivity<ActivityLoginsecondBinding
     PhoneCode phoneCode;
     private Activity activity;
     /**
-     * Gate for the resend link. It is false while a countdown runs and becomes true only in
-     * onFinish, so a resend cannot be requested before the countdown ends.
+     * Gate for the resend link. It is false while a countdown or a resend request runs and becomes
+     * true in onFinish or when a resend request fails, so a resend cannot be requested before the
+     * countdown ends.
      */
     boolean isCanSendMessage = false;
 
@@ -74,6 +75,14 @@ public class LoginSecondActivity extends BaseActivity<ActivityLoginsecondBinding
         addKeyEvent();
     }
 
+    @Override
+    public void onDestroy() {
+        if (countDownThread != null) {
+            countDownThread.cancel();
+        }
+        super.onDestroy();
+    }
+
     public void addKeyEvent() {
         bindingView.btLogin.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -88,6 +97,7 @@ public class LoginSecondActivity extends BaseActivity<ActivityLoginsecondBinding
                 if (!isCanSendMessage) {
                     return;
                 }
+                isCanSendMessage = false;
                 Subscription subscription = HttpClient.Builder.getMBAServer().getVerificationCode(LoginSecondActivity.this.phoneNumber).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new BaseObserverHttp<Object>(LoginSecondActivity.this, false) {
@@ -98,6 +108,12 @@ public class LoginSecondActivity extends BaseActivity<ActivityLoginsecondBinding
                                 // clears the resend gate again on its first tick.
                                 countDownThread = new CountDownThread(60);
                                 countDownThread.start();
+                            }
+
+                            @Override
+                            public void onFailure(int code, String msg) {
+                                super.onFailure(code, msg);
+                                isCanSendMessage = true;
                             }
                         });
                 addSubscription(subscription);
@@ -238,7 +254,7 @@ public class LoginSecondActivity extends BaseActivity<ActivityLoginsecondBinding
 
         @Override
         public void onFinish() {
-            // Resend becomes allowed again only here.
+            // Resend becomes allowed again here once the countdown ends.
             isCanSendMessage = true;
             bindingView.tvPrivary.setText("重新发送");
             bindingView.tvPrivary.setTextColor(CommonUtils.getColor(R.color.tab_tv_selected));
