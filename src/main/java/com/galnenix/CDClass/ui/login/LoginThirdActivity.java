@@ -262,6 +262,7 @@ public class LoginThirdActivity extends BaseActivity<ActivityLoginThirdBinding> 
 
                     // Recorded before the capture so onActivityResult can show, compress or delete
                     // this file.
+                    File previousFile = newFile;
                     newFile = file;
 
                     if (Build.VERSION.SDK_INT < 24) {
@@ -285,9 +286,13 @@ public class LoginThirdActivity extends BaseActivity<ActivityLoginThirdBinding> 
                         contentvalues.put(MediaStore.MediaColumns.SIZE, 1024);
 
                         // Without write storage permission, no MediaStore row is inserted and the
-                        // camera does not start. The user is only prompted to enable storage.
+                        // camera does not start. The user is prompted to enable storage, the
+                        // permission is requested and the previous photo is kept.
                         if (ContextCompat.checkSelfPermission(LoginThirdActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                             Toast.makeText(LoginThirdActivity.this, "请开启存储权限", Toast.LENGTH_SHORT).show();
+                            newFile = previousFile;
+                            ActivityCompat.requestPermissions(LoginThirdActivity.this,
+                                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_EXTERNAL_STORAGE);
                             return;
                         }
                         imageUri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentvalues);
