@@ -48,6 +48,7 @@ public class RealNameApproveActivity extends BaseActivity<ActivityRealNameApprov
                             });
                 }catch (Exception e){
                     e.printStackTrace();
+                    Toast.makeText(activity, "认证失败: " + e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
         });
