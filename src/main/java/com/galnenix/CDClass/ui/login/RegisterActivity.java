@@ -23,6 +23,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
 
     private boolean isPhoneNum = false;
     private boolean isPWD = false;
+    private CountDownThread countDownThread;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,6 +33,14 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
         showLoading();
         showContentView();
         addKeyEvent();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countDownThread != null) {
+            countDownThread.cancel();
+        }
+        super.onDestroy();
     }
 
 
@@ -72,7 +81,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
             @Override
             public void onClick(View v){
                 if(isPhoneNum){
-                    CountDownThread countDownThread = new CountDownThread(60);
+                    countDownThread = new CountDownThread(60);
                     countDownThread.start();
                     String phoneNumber = bindingView.registerPhoneNumberEt.getText().toString();
                     new ImpGetVerificationCodeModel().getVerificationCode(RegisterActivity.this,phoneNumber,0);
