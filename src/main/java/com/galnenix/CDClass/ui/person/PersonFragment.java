@@ -32,6 +32,7 @@ import com.galnenix.CDClass.ui.privacy.PrivacyActivity;
 import com.galnenix.CDClass.utils.BarUtils;
 import com.galnenix.CDClass.utils.SPUtils;
 
+import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -45,6 +46,8 @@ public class PersonFragment extends BaseFragment<FragmentPersonBinding> {
      * mIsVisible to be true.
      */
     private boolean isPrepair = false;
+    private Subscription mRefreshSubscription;
+    private Subscription mReloadSubscription;
     @Override
     protected void loadData() {
         // Both flags are cleared before fetching, so later calls do nothing until both flags are
@@ -81,7 +84,7 @@ public class PersonFragment extends BaseFragment<FragmentPersonBinding> {
 
     public void addObserver() {
         // Every bus event with code 21 fetches the profile data again into the same binding.
-        RxBus.getDefault().toObservable(21, RxBusBaseMessage.class).subscribe(new Action1<RxBusBaseMessage>() {
+        mRefreshSubscription = RxBus.getDefault().toObservable(21, RxBusBaseMessage.class).subscribe(new Action1<RxBusBaseMessage>() {
             @Override
             public void call(RxBusBaseMessage cBeans) {
                 new ImpPersonDataModel(getActivity(), bindingView).GetData();
@@ -99,6 +102,19 @@ public class PersonFragment extends BaseFragment<FragmentPersonBinding> {
             MyInformationActivity.isSaveHead = false;
             new ImpPersonDataModel(getActivity(), bindingView).GetData();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mRefreshSubscription != null) {
+            mRefreshSubscription.unsubscribe();
+            mRefreshSubscription = null;
+        }
+        if (mReloadSubscription != null) {
+            mReloadSubscription.unsubscribe();
+            mReloadSubscription = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -159,7 +175,7 @@ public class PersonFragment extends BaseFragment<FragmentPersonBinding> {
             });
         }
         // Bus events with code 6 also refetch the profile data.
-        RxBus.getDefault().toObservable(6, RxBusBaseMessage.class).subscribe(new Action1<RxBusBaseMessage>() {
+        mReloadSubscription = RxBus.getDefault().toObservable(6, RxBusBaseMessage.class).subscribe(new Action1<RxBusBaseMessage>() {
             @Override
             public void call(RxBusBaseMessage aBoolean) {
                 new ImpPersonDataModel(getActivity(), bindingView).GetData();
