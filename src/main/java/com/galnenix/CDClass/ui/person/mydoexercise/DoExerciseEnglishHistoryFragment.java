@@ -23,6 +23,7 @@ import com.example.xrecyclerview.XRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -84,7 +85,7 @@ public class DoExerciseEnglishHistoryFragment extends BaseFragment<FragmentMyDoE
             isPrepair = false;
             // The request runs on the IO scheduler, and results come back on the main thread
             // because setAdapter touches views.
-            HttpClient.Builder.getMBAServer().getStudetnIndexDoExersizeRecord(
+            Subscription subscription = HttpClient.Builder.getMBAServer().getStudetnIndexDoExersizeRecord(
                     getArguments().getInt("type"), 1)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -113,6 +114,7 @@ public class DoExerciseEnglishHistoryFragment extends BaseFragment<FragmentMyDoE
                             setAdapter(mLists);
                         }
                     });
+            addSubscription(subscription);
         }
     }
 
