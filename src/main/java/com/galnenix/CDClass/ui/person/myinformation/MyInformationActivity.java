@@ -10,6 +10,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v7.app.AlertDialog;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,6 +34,7 @@ import com.galnenix.CDClass.utils.wheelview.WheelViewBottomDialog;
 import com.galnenix.CDClass.view.statusbar.StatusBarUtil;
 import com.example.http.rx.BaseObserverHttp;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -152,10 +154,12 @@ public class MyInformationActivity extends BaseActivity<ActivityMyInformationBin
         super.onActivityResult(requestCode, resultCode, data);
         // The picked image is copied into the cache and uploaded as the new avatar.
         if (requestCode == 1 && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            InputStream in = null;
+            OutputStream out = null;
             try {
-                InputStream in = getContentResolver().openInputStream(data.getData());
+                in = getContentResolver().openInputStream(data.getData());
                 mCurrentPhotoFile = new File(getCacheDir(), "head.png");
-                OutputStream out = new FileOutputStream(mCurrentPhotoFile);
+                out = new FileOutputStream(mCurrentPhotoFile);
                 byte[] buf = new byte[8192];
                 for (int n; (n = in.read(buf)) > 0; ) {
                     out.write(buf, 0, n);
@@ -164,7 +168,18 @@ public class MyInformationActivity extends BaseActivity<ActivityMyInformationBin
                 out.close();
                 showSendingImageDialog(mCurrentPhotoFile);
             } catch (IOException e) {
+                closeQuietly(in);
+                closeQuietly(out);
                 ToastUtil.showToast("图片读取失败");
+            }
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
             }
         }
     }
@@ -282,7 +297,6 @@ public class MyInformationActivity extends BaseActivity<ActivityMyInformationBin
                 }
 
 
-                bindingView.tvBirth.setText(mdata + fragmentname + message);
                 wheelViewBottomDialog.dismissDialog();
 
             }
@@ -374,26 +388,33 @@ public class MyInformationActivity extends BaseActivity<ActivityMyInformationBin
                                 //申请专业
                                 applyMajor = bean.getApplyMajor();
                                 // The server codes are 1-based. For example, "1" gives index 0,
-                                // "MBA", and "8" gives index 7, "MLis". A code that is not a
+                                // "MBA", and "8" gives index 7, "MLis". An empty or null code
+                                // leaves the field as it is. Any other code that is not a
                                 // decimal number throws NumberFormatException, and one outside
                                 // 1..8 throws IndexOutOfBounds, stopping the remaining fields
                                 // below.
-                                int a = Integer.parseInt(applyMajor) - 1;
-                                bindingView.edtStudy.setText(majorList.get(a));
+                                if (!TextUtils.isEmpty(applyMajor)) {
+                                    int a = Integer.parseInt(applyMajor) - 1;
+                                    bindingView.edtStudy.setText(majorList.get(a));
+                                }
 
                                 //目前学历
                                 currentEducation = bean.getCurrentEducation();
                                 // Same 1-based rule: "1" to "5" map to educaList, so "2" gives
                                 // "统招本科".
-                                int b = Integer.parseInt(currentEducation) - 1;
-                                bindingView.edtEducation.setText(educaList.get(b));
+                                if (!TextUtils.isEmpty(currentEducation)) {
+                                    int b = Integer.parseInt(currentEducation) - 1;
+                                    bindingView.edtEducation.setText(educaList.get(b));
+                                }
 
                                 //英语水平
                                 englishProficiency = bean.getEnglishProficiency();
                                 // Same 1-based rule: "1" to "4" map to engList, so "3" gives
                                 // "GMAT/GRE/IELTS".
-                                int c = Integer.parseInt(englishProficiency) - 1;
-                                bindingView.edtEnglish.setText(engList.get(c));
+                                if (!TextUtils.isEmpty(englishProficiency)) {
+                                    int c = Integer.parseInt(englishProficiency) - 1;
+                                    bindingView.edtEnglish.setText(engList.get(c));
+                                }
 
                     }
 
