@@ -59,6 +59,14 @@ public class MyResumeActivity extends BaseActivity<ActivityMyResumeBinding> {
         StatusBarUtil.setBarStatusBlack(this);
     }
 
+    @Override
+    public void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
     public void loadResumeData() {
         HttpClient.Builder.getMBAServer().getStudentResume()
                 .subscribeOn(Schedulers.io())
