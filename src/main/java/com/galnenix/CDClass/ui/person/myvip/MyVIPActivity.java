@@ -185,6 +185,8 @@ public class MyVIPActivity extends BaseActivity<ActivityMyVipBinding> {
                         // The single-subject grid is built only after the price response arrives,
                         // because every card needs its price from singleList.
                         initData_single();
+                        if(viptype.equals("single"))
+                            bindingView.tvPrice1.setText("￥"+getSingleTotolPrice());
                     }
                 });
     }
@@ -244,11 +246,11 @@ public class MyVIPActivity extends BaseActivity<ActivityMyVipBinding> {
             // str_title_single describe the same subject as singleList.get(i).
             Picture picture = new Picture(str_title_single[i],""+singleList.get(i).getPrice(),string_item[i]);
             // The first subject starts selected in both the card and choice_vip, so the single tab
-            // opens with one subject counted.
-            if(i==0){
-                picture.setSelect(true);
+            // opens with one subject counted. A rebuild keeps the current choice_vip flags.
+            if(i==0 && countNumber()==0){
                 choice_vip[0] = true;
             }
+            picture.setSelect(choice_vip[i]);
             dataList_single_vip_pictrue.add(picture);
         }
 
@@ -417,6 +419,10 @@ public class MyVIPActivity extends BaseActivity<ActivityMyVipBinding> {
             @Override
             public void onClick(View view) {
                 Intent mIntent = new Intent();
+                if (allList == null) {
+                    ToastUtil.showToast("数据有误,请稍后重试");
+                    return;
+                }
                 if (viptype.equals("all")) {
                     // In full-subject mode only the full price is passed on. In single mode the
                     // purchase screen gets each subject's flag, its price and the discount ratio.
@@ -458,6 +464,9 @@ public class MyVIPActivity extends BaseActivity<ActivityMyVipBinding> {
         relativeLayout_right.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (gridView_single == null || singleList == null) {
+                    return;
+                }
                 gridView.setVisibility(View.GONE);
                 gridView_single.setVisibility(View.VISIBLE);
                 relativeLayout_right.setBackgroundResource(R.mipmap.bt_choice_ok_sigle);
@@ -475,6 +484,9 @@ public class MyVIPActivity extends BaseActivity<ActivityMyVipBinding> {
         relativeLayout_left.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (allList == null || gridView_single == null) {
+                    return;
+                }
 
                 gridView.setVisibility(View.VISIBLE);
                 gridView_single.setVisibility(View.GONE);
