@@ -528,7 +528,9 @@ public class PayCourseActivity extends AppCompatActivity implements IWXAPIEventH
                 relativeLayout_left.setBackgroundResource(R.mipmap.bt_choiceok_all);
                 relativeLayout_right.setBackgroundResource(R.mipmap.bt_nochoice_sigle);
                 viptype = "all";
-                tv_vip_all.setText(""+allList.get(0).getPrice());
+                if (allList != null) {
+                    tv_vip_all.setText(""+allList.get(0).getPrice());
+                }
             }
         });
 
@@ -538,9 +540,17 @@ public class PayCourseActivity extends AppCompatActivity implements IWXAPIEventH
             public void onClick(View v) {
                 Intent intent = new Intent();
                 if (viptype.equals("all")) {
+                    if (allList == null) {
+                        ToastUtil.showToast("数据有误,请稍后重试");
+                        return;
+                    }
                     intent.putExtra("allprice", allList.get(0).getPrice());
                     BarUtils.startActivityByIntentData(PayCourseActivity.this, BuyAllSubjectVIPActivity.class, intent);
                 } else {
+                    if (singleList == null || accountList == null) {
+                        ToastUtil.showToast("数据有误,请稍后重试");
+                        return;
+                    }
                     intent.putExtra("englishbuy", choice_vip[0]);
                     intent.putExtra("mathbuy", choice_vip[1]);
                     intent.putExtra("logicbuy", choice_vip[2]);
