@@ -28,6 +28,7 @@ public class ChangePassWordActivity extends BaseActivity<ActivityChangepsswordBi
      */
     private boolean isPhoneNum = false;
     private boolean isPWD = false;
+    private CountDownThread countDownThread;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,6 +39,15 @@ public class ChangePassWordActivity extends BaseActivity<ActivityChangepsswordBi
         showContentView();
         addKeyEvent();
         StatusBarUtil.setBarStatusBlack(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countDownThread != null) {
+            countDownThread.cancel();
+            countDownThread = null;
+        }
+        super.onDestroy();
     }
 
     /**
@@ -86,7 +96,8 @@ public class ChangePassWordActivity extends BaseActivity<ActivityChangepsswordBi
                 if (isPhoneNum) {
                     // The countdown starts before the code request and runs whatever the request
                     // returns.
-                    new CountDownThread(60).start();
+                    countDownThread = new CountDownThread(60);
+                    countDownThread.start();
                     String phone = bindingView.registerPhoneNumberEt.getText().toString();
                     new ImpGetVerificationCodeModel().getVerificationCode(ChangePassWordActivity.this, phone, 2);
                 } else {
