@@ -153,7 +153,7 @@ public class PersonSettingActivity extends BaseActivity<ActivityPersonSettingBin
         bindingView.relAbout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                HttpClient.Builder.getMBAServer().getAppData()
+                Subscription subscription = HttpClient.Builder.getMBAServer().getAppData()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new BaseObserverHttp<AboutBean>(getApplicationContext(), false) {
@@ -169,6 +169,7 @@ public class PersonSettingActivity extends BaseActivity<ActivityPersonSettingBin
                                 dialog.show();
                             }
                         });
+                addSubscription(subscription);
             }
         });
 
