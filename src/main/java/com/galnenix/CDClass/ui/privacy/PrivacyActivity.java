@@ -258,7 +258,8 @@ public class PrivacyActivity extends BaseActivity<ActivityPrivacyBinding> {
             "<p style=\"margin-top:10px;margin-bottom:10px;line-height:150%\">" +
             "<strong><span style=\";font-family:宋体;color:rgb(64,64,64);font-weight:bold;font-size:16px;background:rgb(255,255,255)\">" +
             "</span>" +
-            "</strong";
+            "</strong>" +
+            "</p>";
     /**
      * Rest of section three: what the user provides, what is collected during use, information
      * from third parties, and the items excluded from the privacy terms. It ends with a paragraph
