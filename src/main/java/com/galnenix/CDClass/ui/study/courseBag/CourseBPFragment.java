@@ -132,7 +132,7 @@ public class CourseBPFragment extends BaseFragment<FragmentCourseBpBinding> {
     public void selectTrianEmp(LivingNewBean livingNew){
          String user_id = MbaDataInfo.get_mbaDataInfo().getUuid();
         // The two zeros are fixed arguments; the live order is sent as a string.
-        HttpClient.Builder.getMBAServer().selectTrianEmpNew(user_id, livingNew.getClass_id(),0,0,livingNew.getLive_order()+"").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserverHttp<SelectTrainEmpBean> (getActivity(), false) {
+        addSubscription(HttpClient.Builder.getMBAServer().selectTrianEmpNew(user_id, livingNew.getClass_id(),0,0,livingNew.getLive_order()+"").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserverHttp<SelectTrainEmpBean> (getActivity(), false) {
             @Override
             public void onSuccess(SelectTrainEmpBean selectTrainEmp) {
                 // A null response ends the flow without any message.
@@ -186,7 +186,7 @@ public class CourseBPFragment extends BaseFragment<FragmentCourseBpBinding> {
                     BarUtils.startActivityForFinish(getActivity(), LoginActivity.class);
                 }
             }
-        });
+        }));
     }
 
 
@@ -195,7 +195,7 @@ public class CourseBPFragment extends BaseFragment<FragmentCourseBpBinding> {
      */
     private void updateTrianEmp(LivingNewBean livingNew,  String id) {
         String user_id = MbaDataInfo.get_mbaDataInfo().getUuid();
-        HttpClient.Builder.getMBAServer().updateTrianEmp(user_id, livingNew.getClass_id(),0,0,livingNew.getLive_order()+"",id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserverHttp<Object> (getActivity(), false) {
+        addSubscription(HttpClient.Builder.getMBAServer().updateTrianEmp(user_id, livingNew.getClass_id(),0,0,livingNew.getLive_order()+"",id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserverHttp<Object> (getActivity(), false) {
             @Override
             public void onSuccess(Object openClassBean) {
 
@@ -209,7 +209,7 @@ public class CourseBPFragment extends BaseFragment<FragmentCourseBpBinding> {
                     BarUtils.startActivityForFinish(getActivity(), LoginActivity.class);
                 }
             }
-        });
+        }));
     }
 
     @Override
