@@ -15,7 +15,6 @@ import com.galnenix.CDClass.databinding.ActivityEverydayRecommendBinding;
 import com.galnenix.CDClass.databinding.FooterEverydayBinding;
 import com.galnenix.CDClass.http.HttpClient;
 import com.galnenix.CDClass.model.everyrecommend.IModel.IEveryRecommentModel;
-import com.galnenix.CDClass.ui.study.english.everyday.EvertDayRecommendActivity;
 import com.galnenix.CDClass.ui.study.english.everyday.RecyclerViewItemDecoration;
 import com.galnenix.CDClass.utils.ToastUtil;
 import com.example.http.rx.BaseObserverHttp;
@@ -185,7 +184,7 @@ public class ImpEveryRecommendModel implements IEveryRecommentModel {
         }
         // A new footer is inflated and added on each load, so mFooterBinding always points at the
         // latest footer.
-        mFooterBinding = DataBindingUtil.inflate(LayoutInflater.from(EvertDayRecommendActivity.con), R.layout.footer_everyday, null, false);
+        mFooterBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.footer_everyday, null, false);
         footViewBt = mFooterBinding.getRoot();
         selfTestingBinding.xrvSubjectHx.addFootView(footViewBt, true);
         // The subject list is shown in one go, with no paging or pull refresh.

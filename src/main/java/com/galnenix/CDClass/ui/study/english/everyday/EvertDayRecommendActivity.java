@@ -35,7 +35,7 @@ public class EvertDayRecommendActivity extends BaseActivity<ActivityEverydayReco
     private int mMonth;
     private int mDay;
     /**
-     * Holds this activity in a static field. It is set in onCreate and is never cleared here.
+     * Holds this activity in a static field. It is set in onCreate and cleared in onDestroy.
      */
     public static Context con;
 
@@ -59,6 +59,14 @@ public class EvertDayRecommendActivity extends BaseActivity<ActivityEverydayReco
 
     @Override
     public void onRefresh() {
+    }
+
+    @Override
+    public void onDestroy() {
+        if (con == this) {
+            con = null;
+        }
+        super.onDestroy();
     }
 
     public void initData() {
