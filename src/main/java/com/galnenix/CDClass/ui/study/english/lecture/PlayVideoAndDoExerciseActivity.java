@@ -550,7 +550,7 @@ public class PlayVideoAndDoExerciseActivity extends BaseActivity<ActivityPlayvid
         vidSts.setAccessKeyId(accessKeyId);
         vidSts.setAccessKeySecret(accessKeySecret);
         vidSts.setSecurityToken(securityToken);
-        mAliyunVodPlayerView.setVidSts(vidSts);
+        bindingView.videoView.setVidSts(vidSts);
     }
 
     public void initVideoLiseten() {
@@ -890,6 +890,7 @@ public class PlayVideoAndDoExerciseActivity extends BaseActivity<ActivityPlayvid
         if (mScreenStatusController != null) {
             mScreenStatusController.stopListen();
         }
+        mHander.removeCallbacks(mCounter);
         if (videoPlay != null) {
             videoPlay.onDestroy();
         }
@@ -1199,11 +1200,11 @@ public class PlayVideoAndDoExerciseActivity extends BaseActivity<ActivityPlayvid
             }
         } else {
             ToastUtil.showToast("图片数据有误，请重新拍照");
-            newFile = null;
             if (newFile != null) {
                 String[] selectionArgs = {newFile.getPath()};
                 getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "_data LIKE ?", selectionArgs);
             }
+            newFile = null;
         }
     }
 
