@@ -207,8 +207,14 @@ public class DocumentFragment extends BaseFragment<FragmentLectureDocumentBindin
 
             @Override
             public void onDownloadFailed(Exception e) {
-                Log.d("devlog====", "onDownloadFailed: ");
+                Log.e("devlog====", "onDownloadFailed: ", e);
                 progressDialog.dismiss();
+                mHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtil.showToast("下载失败！");
+                    }
+                });
             }
         });
     }
