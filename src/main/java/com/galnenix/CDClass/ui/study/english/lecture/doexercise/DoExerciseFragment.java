@@ -80,7 +80,7 @@ public class DoExerciseFragment extends BaseFragment<FragmentLectureDoexerciseBi
         // parseInt throw. The same id twice in a row is ignored; tempsectionid -1 means none
         // received yet. A new id loads its set now if this page is shown, else when it is next
         // shown (loadData reads the section the screen cached).
-        RxBus.getDefault().toObservable(15, RxBusBaseMessage.class)
+        addSubscription(RxBus.getDefault().toObservable(15, RxBusBaseMessage.class)
                 .subscribe(new Action1<RxBusBaseMessage>() {
                     @Override
                     public void call(RxBusBaseMessage rxBusBaseMessage) {
@@ -101,7 +101,7 @@ public class DoExerciseFragment extends BaseFragment<FragmentLectureDoexerciseBi
 
                         }
                     }
-                });
+                }));
     }
 
     @Override
