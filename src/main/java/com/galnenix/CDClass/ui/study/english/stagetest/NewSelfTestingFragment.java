@@ -434,10 +434,10 @@ public class NewSelfTestingFragment extends BaseFragment<FragmentSelfTestingBind
     private void resetTextView() {
         for (int i = 0; i < textViews.size(); i++) {
             TextView textView = textViews.get(i);
-            // A label longer than three characters counts as answered, because a chosen blank
-            // reads "n body" while an open one reads "n" or "n ". For example, "3 went" is
+            // A label counts as answered when text follows the number and its space, because a
+            // chosen blank reads "n body" while an open one reads "n" or "n ". For example, "3 went" is
             // answered, and "12 " is still open.
-            if (textView.getText().toString().length() > 3) {
+            if (textView.getText().toString().trim().indexOf(' ') != -1) {
                 textView.setTextColor(Color.BLACK);
                 textView.setBackgroundResource(R.drawable.testbg_trans);
             } else {
