@@ -54,7 +54,7 @@ public class MyArticleActivity extends BaseActivity<ActivityMyArticleBinding> {
     }
 
     private void loadData(int id) {
-        HttpClient.Builder.getMBAServer().getArticle(id)
+        addSubscription(HttpClient.Builder.getMBAServer().getArticle(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserverHttp<ArticleBean>(getApplicationContext(), true) {
@@ -91,7 +91,7 @@ public class MyArticleActivity extends BaseActivity<ActivityMyArticleBinding> {
                     public void onFailure(int code, String msg) {
                         super.onFailure(code, msg);
                     }
-                });
+                }));
     }
 
     @Override
