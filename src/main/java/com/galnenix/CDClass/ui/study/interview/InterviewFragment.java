@@ -72,6 +72,7 @@ public class InterviewFragment extends BaseFragment<FragmentStudyInterviewBindin
         mHeaderBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.header_item_interview,null,false);
         //轮播图处理
         BannerUtil bannerUtil = new BannerUtil(mHeaderBinding.showbanner);
+        list_path.clear();
         list_path.add(R.mipmap.img_interview);
         list_path.add(R.mipmap.img_academy_news);
         bannerUtil.initTVBanner(list_path);
@@ -92,7 +93,7 @@ public class InterviewFragment extends BaseFragment<FragmentStudyInterviewBindin
     }
 
     private void initRecyclerView() {
-        if (mHeaderView == null) {
+        if (mHeaderView != mHeaderBinding.getRoot()) {
             mHeaderView = mHeaderBinding.getRoot();
             bindingView.xrvStudyInterview.addHeaderView(mHeaderView);//自定义的recycleView 添加头布局
         }
