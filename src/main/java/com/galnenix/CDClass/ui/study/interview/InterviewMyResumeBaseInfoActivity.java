@@ -76,6 +76,12 @@ public class InterviewMyResumeBaseInfoActivity extends BaseActivity<ActivityInte
         StatusBarUtil.setBarStatusBlack(this);
     }
 
+    @Override
+    public void onDestroy() {
+        resumeListBaseActivity.remove(this);
+        super.onDestroy();
+    }
+
     /**
      * 判断是否有未填写的
      */
