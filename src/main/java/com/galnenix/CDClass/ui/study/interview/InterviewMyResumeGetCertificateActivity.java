@@ -53,7 +53,7 @@ public class InterviewMyResumeGetCertificateActivity extends BaseActivity<Activi
         setTitle("我的简历");
         showLoading();
         // Registers this screen in the shared resumeListBaseActivity list. In this class it is
-        // taken out again only by the back button.
+        // taken out again by the back button and in onDestroy.
         InterviewMyResumeBaseInfoActivity.resumeListBaseActivity.add(this);
         // The header binding must exist before initRecyclerView, which reads its root. The footer
         // binding is created inside initRecyclerView, so addListenerEvent must run after it.
@@ -66,6 +66,12 @@ public class InterviewMyResumeGetCertificateActivity extends BaseActivity<Activi
 
         StatusBarUtil.setBarStatusBlack(this);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        InterviewMyResumeBaseInfoActivity.resumeListBaseActivity.remove(this);
+        super.onDestroy();
     }
 
 
