@@ -53,8 +53,11 @@ public class BitmapUtils {
                 File destFile = new File(bean.fileCompressed);
                 destFile.getParentFile().mkdirs();
                 FileOutputStream fos = new FileOutputStream(destFile);
-                fos.write(baos.toByteArray());
-                fos.close();
+                try {
+                    fos.write(baos.toByteArray());
+                } finally {
+                    fos.close();
+                }
                 return new Object[]{destFile, bitmap};
             }
         }).subscribeOn(Schedulers.io())
