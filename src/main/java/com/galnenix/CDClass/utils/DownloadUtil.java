@@ -39,8 +39,12 @@ public class DownloadUtil {
                 dir.mkdirs();
                 File file = new File(dir, destFileName);
                 byte[] buf = new byte[8192];
+                if (!response.isSuccessful()) {
+                    response.body().close();
+                    listener.onDownloadFailed(new IOException("HTTP " + response.code()));
+                    return;
+                }
                 try (InputStream is = response.body().byteStream(); FileOutputStream fos = new FileOutputStream(file)) {
-                    if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
                     long total = response.body().contentLength(), sum = 0;
                     int len;
                     while ((len = is.read(buf)) != -1) {
