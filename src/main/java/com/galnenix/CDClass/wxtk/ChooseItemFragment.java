@@ -16,6 +16,7 @@ import com.galnenix.CDClass.utils.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Subscription;
 import rx.functions.Action1;
 
 public class ChooseItemFragment extends BaseFragment<FragChooseReadBinding> implements WXTKBaseAdapter.OnRecyclerViewItemClickListener {
@@ -23,6 +24,7 @@ public class ChooseItemFragment extends BaseFragment<FragChooseReadBinding> impl
     private ChooseItemsAdapter adapter;
     private int index = 0;
     private String explain = "";
+    private Subscription subscription;
 
     public static ChooseItemFragment getInstance(ArrayList<ChooseItem> list, int index, String explain) {
         ChooseItemFragment cf = new ChooseItemFragment();
@@ -75,13 +77,21 @@ public class ChooseItemFragment extends BaseFragment<FragChooseReadBinding> impl
     }
 
     private void initReceive() {
-        RxBus.getDefault().toObservable(13, RxBusBaseMessage.class).subscribe(new Action1<RxBusBaseMessage>() {
+        subscription = RxBus.getDefault().toObservable(13, RxBusBaseMessage.class).subscribe(new Action1<RxBusBaseMessage>() {
             @Override
             public void call(RxBusBaseMessage message) {
                 int xx = Integer.parseInt(message.getObject().toString());
                 bindingView.ydliBTextView.setText(MbaDataInfo.get_mbaDataInfo().getTitlesAnay().get(xx));
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
 
