@@ -41,7 +41,7 @@ public class YetDownloadAdapter extends BaseRecyclerViewAdapter<DownloadBean> {
             }
             binding.taskSerialNum.setText(position + 1 >= 10 ? String.valueOf(position + 1) : "0" + (position + 1));
             binding.lectureName.setText(info.getTitle());
-            binding.yetDownloadFileSize.setText(info.getSize() / 1024L / 1024L + "M");
+            binding.yetDownloadFileSize.setText(info.getSize() / 1024F / 1024F + "M");
             binding.progressBar.setProgress(100);
             binding.networkSpeed.setText("已完成");
             binding.ivBt.setVisibility(View.GONE);
