@@ -61,7 +61,7 @@ public class AttendLectureEnglishHistoryFragment extends BaseFragment<FragmentMy
         // "type" must be in the arguments, so create this fragment with
         // getAttendLectureEnglishHistoryFragment. The list comes in one request with 1 and 1000 as
         // the last two arguments; load-more asks for nothing further.
-        HttpClient.Builder.getMBAServer().getLearndDetailList(getArguments().getInt("type"), 1, 1000)
+        addSubscription(HttpClient.Builder.getMBAServer().getLearndDetailList(getArguments().getInt("type"), 1, 1000)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new BaseObserverHttp<List<LearnDetailList>>(getActivity(), true) {
@@ -77,7 +77,7 @@ public class AttendLectureEnglishHistoryFragment extends BaseFragment<FragmentMy
             public void onFailure(int code, String msg) {
                 super.onFailure(code, msg);
             }
-        });
+        }));
     }
 
     @Override

@@ -57,7 +57,7 @@ public class FalseNoteEnglishFragment extends BaseFragment<FragmentMyFalseNoteEn
     public void loadURlData() {
         // Asks for page 1 of this tab's course type. The request runs on the io scheduler, and the
         // result returns on the main thread because onSuccess touches the adapter.
-        HttpClient.Builder.getMBAServer().getFalseNoteBook(getArguments().getInt("type"), 1).subscribeOn(Schedulers.io())
+        addSubscription(HttpClient.Builder.getMBAServer().getFalseNoteBook(getArguments().getInt("type"), 1).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserverHttp<FalseNoteBookBean>( this.getActivity(),true) {
                     @Override
@@ -90,7 +90,7 @@ public class FalseNoteEnglishFragment extends BaseFragment<FragmentMyFalseNoteEn
 
                         }
                     }
-                });
+                }));
 
     }
 
