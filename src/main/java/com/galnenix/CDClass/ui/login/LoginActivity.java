@@ -43,7 +43,7 @@ import rx.schedulers.Schedulers;
 
 public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     /**
-     * Holds the most recently created LoginActivity; it is set in onCreate.
+     * Holds the most recently created LoginActivity; it is set in onCreate and cleared in onDestroy.
      */
     public static LoginActivity instance;
 
@@ -162,6 +162,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
     @Override
     public void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
         super.onDestroy();
     }
 
