@@ -45,10 +45,12 @@ public class ImpAcademyStudentCommentModel implements IAcademyStudentCommentMode
                 .subscribe(new BaseObserverHttp<AcademyStudentCommentBean>(activity, false) {
                     @Override
                     public void onSuccess(AcademyStudentCommentBean features) {
-                        // A null response leaves the list as it was.
+                        // A null response leaves the list as it was and only ends the refresh.
                         if (features != null) {
                             mLists = features.getList();
                             setAdapter(mLists);
+                        } else {
+                            academyStudentCommentBinding.xrvClsmatesay.refreshComplete();
                         }
                     }
                 });
