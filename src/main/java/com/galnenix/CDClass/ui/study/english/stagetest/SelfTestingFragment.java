@@ -503,10 +503,10 @@ public class SelfTestingFragment extends BaseFragment<FragmentSelfTestingBinding
     private void resetTextView() {
         for (int i = 0; i < textViews.size(); i++) {
             TextView textView = textViews.get(i);
-            // Answered labels read "n body" and so are longer than three characters: "3 apple" has
-            // length 7 and is shown black on a transparent background. Unanswered labels such as
-            // "3" or "3 " fall back to the default box.
-            if (textView.getText().toString().length() > 3) {
+            // Answered labels read "n body", so text follows the space: "3 apple" and "3 a" are
+            // shown black on a transparent background. Unanswered labels such as "3" or "3 " fall
+            // back to the default box.
+            if (textView.getText().toString().trim().indexOf(' ') != -1) {
                 textView.setTextColor(Color.BLACK);
                 textView.setBackgroundResource(R.drawable.testbg_trans);
             } else {
