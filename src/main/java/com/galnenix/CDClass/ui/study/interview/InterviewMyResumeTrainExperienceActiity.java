@@ -59,7 +59,7 @@ public class InterviewMyResumeTrainExperienceActiity extends BaseActivity<Activi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_interview_my_resume_train_experience);
         // Registers this screen in the shared resumeListBaseActivity list. In this class it is
-        // removed only by the back button.
+        // removed by the back button and in onDestroy.
         InterviewMyResumeBaseInfoActivity.resumeListBaseActivity.add(this);
         setTitle("我的简历");
         showLoading();
@@ -73,6 +73,12 @@ public class InterviewMyResumeTrainExperienceActiity extends BaseActivity<Activi
         showContentView();
         addListenerEvent();
         StatusBarUtil.setBarStatusBlack(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        InterviewMyResumeBaseInfoActivity.resumeListBaseActivity.remove(this);
+        super.onDestroy();
     }
 
     /**

@@ -97,6 +97,12 @@ public class InterviewMyResumeWorkExperienceActivity extends BaseActivity<Activi
         loadDataForList();
     }
 
+    @Override
+    public void onDestroy() {
+        InterviewMyResumeBaseInfoActivity.resumeListBaseActivity.remove(this);
+        super.onDestroy();
+    }
+
     private void loadDataForList() {
         adapter.clear();
         adapter.addAll(loadWorkExperiences(this));
