@@ -56,7 +56,7 @@ public class PayChargeIntroduceActivity extends BaseActivity<ActivityPayChargeIn
      * @param courseId
      */
     public void getUrlData(int courseId){
-        HttpClient.Builder.getMBAServer().orderAndSettlement(buyType,courseId)
+        addSubscription(HttpClient.Builder.getMBAServer().orderAndSettlement(buyType,courseId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserverHttp<OrderInfo>(this,false) {
@@ -88,7 +88,7 @@ public class PayChargeIntroduceActivity extends BaseActivity<ActivityPayChargeIn
                         bindingView.tvShop11.setText("￥"+ mOrderInfo.getPrice());
                         bindingView.tvRealpay1.setText("￥"+mOrderInfo.getAmountPayable());
                     }
-                });
+                }));
     }
 
     /**

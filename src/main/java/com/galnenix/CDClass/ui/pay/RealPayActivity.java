@@ -62,8 +62,8 @@ public class RealPayActivity extends BaseActivity<ActivityRealPayBinding> implem
     SortedMap<String, Object> params = new TreeMap<String, Object>();
 
     /**
-     * Set in onCreate so other code can reach the running payment screen statically. It keeps
-     * pointing at this activity after it finishes.
+     * Set in onCreate so other code can reach the running payment screen statically; cleared in
+     * onDestroy.
      */
     public static RealPayActivity realPayActivityInstance;
 
@@ -93,6 +93,14 @@ public class RealPayActivity extends BaseActivity<ActivityRealPayBinding> implem
         showContentView();
 
         StatusBarUtil.setBarStatusBlack(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (realPayActivityInstance == this) {
+            realPayActivityInstance = null;
+        }
+        super.onDestroy();
     }
 
 
