@@ -87,6 +87,22 @@ public class VipTest extends AppTestBase {
     }
 
     @Test
+    public void tabsAndBuyTappedBeforeThePricesComeWaitForThem() {
+        main = PersonTest.meTab("13700041009");
+        Activity vip;
+        synchronized (server) { // the price request is still unanswered
+            vip = PersonTest.open(main, R.id.my_vip);
+            click(vip, R.id.re_right_single);
+            click(vip, R.id.re_left_all);
+            click(vip, R.id.bt_buy);
+        }
+        assertNull(shadowOf(vip).getNextStartedActivity());
+        PersonTest.waitShown(vip, "1980.0");
+        click(vip, R.id.re_right_single);
+        assertEquals("￥680.0", text(vip, R.id.tv_price1));
+    }
+
+    @Test
     public void allSubjectVipPaidWithPointsMakesMeVip() {
         String phone = "13700041002";
         Activity vip = myVip(phone, 2000);
