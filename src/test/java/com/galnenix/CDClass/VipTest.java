@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.app.Instrumentation;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
@@ -208,6 +210,24 @@ public class VipTest extends AppTestBase {
         PersonTest.tap(list, "取消订单");
         PersonTest.confirm();
         waitFor(() -> orders(phone).isEmpty() && !shown(list).contains("待付款"));
+    }
+
+    @Test
+    public void aCompletedOrderIsDeletedFromMyOrders() {
+        String phone = "13700041010";
+        Activity buy = PersonTest.open(myVip(phone, 2000), R.id.bt_buy);
+        waitFor(() -> text(buy, R.id.tv1).equals("可用1980.0积分抵扣"));
+        click(buy, R.id.sb_bt);
+        click(buy, R.id.buy_bt);
+        waitFor(() -> "购买成功".equals(ShadowToast.getTextOfLatestToast()));
+        Activity list = PersonTest.open(main, R.id.my_order);
+        PersonTest.waitShown(list, "已完成");
+        Dialog before = ShadowDialog.getLatestDialog();
+        PersonTest.tap(list, "删除订单"); // the server deletes it, then the row asks before it goes
+        waitFor(() -> ShadowDialog.getLatestDialog() != before && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
+        assertTrue(orders(phone).isEmpty());
+        PersonTest.confirm();
+        assertFalse(shown(list).contains("已完成"));
     }
 
     @Test
