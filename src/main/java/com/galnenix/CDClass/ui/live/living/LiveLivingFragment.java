@@ -21,6 +21,7 @@ public class LiveLivingFragment extends BaseFragment<FragmentLiveLivingBinding> 
     @Override
     protected void loadData() {
         if (isPrepair && mIsVisible) {
+            curPage = 1;
             _iliveDataModel = new ImpLivingDataModel(getContext(), 0, bindingView, myLiveAdapter);
             _iliveDataModel.GetData();
             mIsVisible = false;

@@ -91,7 +91,7 @@ public class DownloadEnglishFragment extends BaseFragment<FragmentMyDownloadEngl
      */
     private void initRecyclerView() {
         // The header is added only once, even if initRecyclerView runs again.
-        if (mHeaderView == null) {
+        if (mHeaderView != mHeaderBinding.getRoot()) {
             mHeaderView = mHeaderBinding.getRoot();
             bindingView.xrvDownloadEnglish.addHeaderView(mHeaderView);
         }
