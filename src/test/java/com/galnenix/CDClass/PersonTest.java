@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.bumptech.glide.request.Request;
@@ -145,6 +146,19 @@ public class PersonTest extends AppTestBase {
         Activity again = open(main, R.id.my_information);
         waitShown(again, "王小二");
         assertEquals("北方大学经济管理学院", ((EditText) again.findViewById(R.id.edt_my_school)).getText().toString());
+    }
+
+    @Test
+    public void anEducationPickedFromTheWheelIsShownAndLeavesTheBirthAlone() {
+        Activity info = open(meTab("13700040010"), R.id.my_information);
+        waitShown(info, "学员0010");
+        String birth = ((TextView) info.findViewById(R.id.tv_birth)).getText().toString();
+        click(info, R.id.re_education);
+        Dialog wheel = ShadowDialog.getLatestDialog();
+        ((NumberPicker) wheel.findViewById(R.id.wheel_one)).setValue(1);
+        wheel.findViewById(R.id.tv_wheel_ok).performClick();
+        assertEquals("统招本科", ((TextView) info.findViewById(R.id.edt_education)).getText().toString());
+        assertEquals(birth, ((TextView) info.findViewById(R.id.tv_birth)).getText().toString());
     }
 
     @Test
