@@ -250,6 +250,22 @@ public class VipTest extends AppTestBase {
     }
 
     @Test
+    public void theSectionBuyScreensVipTabAndBuyWaitForThePrices() {
+        Activity play = LectureTest.openCourse("13700041011", "阅读理解真题精讲");
+        Activity buy;
+        synchronized (server) { // the price request is still unanswered
+            LectureTest.inRow(play, R.id.xrv_catalogue, "第2讲 细节题", R.id.ll).performClick();
+            buy = next(play);
+            click(buy, R.id.re_left_all);
+            click(buy, R.id.bt_buy);
+        }
+        assertNull(shadowOf(buy).getNextStartedActivity());
+        waitFor(() -> text(buy, R.id.tv_price_real).equals("1980.0"));
+        click(buy, R.id.bt_buy);
+        assertEquals(BuyAllSubjectVIPActivity.class.getName(), shadowOf(buy).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void coursePackageOrderGoesToPaymentAndStaysUnpaid() {
         String phone = "13700041007";
         Activity main = loginToMain(phone);
