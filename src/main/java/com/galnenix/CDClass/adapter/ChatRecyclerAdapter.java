@@ -210,18 +210,17 @@ public class ChatRecyclerAdapter extends BaseRecyclerViewAdapter<ChatMessageBean
         @Override
         public void onBindViewHolder(final ChatMessageBean chatlist, final int position) {
             //普通消息
-            FromUserMsgViewHolder vh = ((FromUserMsgViewHolder) this);
-            vh.binding.content.setText(chatlist.getUserContent());//文字消息
+            binding.content.setText(chatlist.getUserContent());//文字消息
             String s = chatlist.getUserName();
 
-            ((FromUserMsgViewHolder) this).binding.tvName.setText(s);
-            ((FromUserMsgViewHolder) this).binding.content.setText(chatlist.getUserContent());
+            binding.tvName.setText(s);
+            binding.content.setText(chatlist.getUserContent());
             // Type 0 gets the upload-resume selector as its icon background, and every other type
             // gets the purple one.
             if (chatlist.getType() == 0) {
-                ((FromUserMsgViewHolder) this).binding.tbOtherUserIcon.setBackground(CommonUtils.getDrawable(R.drawable.selector_interview_upload_resume_btn));
+                binding.tbOtherUserIcon.setBackground(CommonUtils.getDrawable(R.drawable.selector_interview_upload_resume_btn));
             } else {
-                ((FromUserMsgViewHolder) this).binding.tbOtherUserIcon.setBackground(CommonUtils.getDrawable(R.drawable.selector_purple));
+                binding.tbOtherUserIcon.setBackground(CommonUtils.getDrawable(R.drawable.selector_purple));
             }
 
 
@@ -237,14 +236,14 @@ public class ChatRecyclerAdapter extends BaseRecyclerViewAdapter<ChatMessageBean
 
         @Override
         public void onBindViewHolder(ChatMessageBean chatlist, final int position) {
-            ((ToUserMsgViewHolder) this).binding.content.setText(chatlist.getUserContent());
-            ((ToUserMsgViewHolder) this).binding.tvName.setText(chatlist.getUserName());
+            binding.content.setText(chatlist.getUserContent());
+            binding.tvName.setText(chatlist.getUserName());
 
             Log.e("AA==", chatlist.getImageIconUrl() + "");
             if (chatlist.getType() == 0) {
-                ((ToUserMsgViewHolder) this).binding.tbOtherUserIcon.setBackground(CommonUtils.getDrawable(R.drawable.selector_interview_upload_resume_btn));
+                binding.tbOtherUserIcon.setBackground(CommonUtils.getDrawable(R.drawable.selector_interview_upload_resume_btn));
             } else {
-                ((ToUserMsgViewHolder) this).binding.tbOtherUserIcon.setBackground(CommonUtils.getDrawable(R.drawable.selector_purple));
+                binding.tbOtherUserIcon.setBackground(CommonUtils.getDrawable(R.drawable.selector_purple));
             }
 
         }

@@ -170,7 +170,7 @@ public abstract class EnglishMathlLogicBaseFragment extends BaseFragment<Fragmen
         if (mFooterView == null) {
             mFooterBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.footer_item_study_english, null, false);
             mFooterView = mFooterBinding.getRoot();
-            ((FragmentStudyEnglishHxBinding) bindingView).xrvStudyEnglishHx.setLoadingMoreEnabled(true);
+            bindingView.xrvStudyEnglishHx.setLoadingMoreEnabled(true);
         }
         addXRecyleViewAddMore();
         setAdapter(mLists);

@@ -106,7 +106,7 @@ public class ReadChooseFragment extends BaseFragment<FragChooseReadBinding> impl
         bindingView.tvTitle.setText(this.getArguments().getString("title"));
         // Kept for onItemClick, which copies it into every posted ChooseItem.
         index = this.getArguments().getInt("index");
-        explain = (String) this.getArguments().getString("explain");
+        explain = this.getArguments().getString("explain");
         bindingView.ydliBTextView.setText(explain);
         bindingView.tvTitle.setVisibility(View.VISIBLE);
         adapter = new ChooseItemsAdapter(getActivity(),1);

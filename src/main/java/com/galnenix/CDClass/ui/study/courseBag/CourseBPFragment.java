@@ -89,11 +89,11 @@ public class CourseBPFragment extends BaseFragment<FragmentCourseBpBinding> {
      */
     private void setAdapter(List<LivingNewBean> list2) {
         myLivingAdapter.addAll(list2);
-        ((FragmentCourseBpBinding) bindingView).xrvComment.setLayoutManager(new LinearLayoutManager(getContext()));
-        ((FragmentCourseBpBinding) bindingView).xrvComment.setAdapter(myLivingAdapter);
+        bindingView.xrvComment.setLayoutManager(new LinearLayoutManager(getContext()));
+        bindingView.xrvComment.setAdapter(myLivingAdapter);
         myLivingAdapter.notifyDataSetChanged();
-        ((FragmentCourseBpBinding) bindingView).xrvComment.setPullRefreshEnabled(false);
-        ((FragmentCourseBpBinding) bindingView).xrvComment.refreshComplete();
+        bindingView.xrvComment.setPullRefreshEnabled(false);
+        bindingView.xrvComment.refreshComplete();
     }
 
     public static CourseBPFragment getCommentFragmentinstance(int courseId) {

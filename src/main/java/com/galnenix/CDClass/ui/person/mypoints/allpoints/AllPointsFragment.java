@@ -96,26 +96,26 @@ public class AllPointsFragment extends BaseFragment<FragmentPointsAllBinding> {
             mFooterView = mFooterBinding.getRoot();
         }
         addXRecyleViewAddMore();
-        ((FragmentPointsAllBinding) bindingView).xrvAll.setNestedScrollingEnabled(false);
-        ((FragmentPointsAllBinding) bindingView).xrvAll.setHasFixedSize(false);
-        ((FragmentPointsAllBinding) bindingView).xrvAll.setItemAnimator(new DefaultItemAnimator());
+        bindingView.xrvAll.setNestedScrollingEnabled(false);
+        bindingView.xrvAll.setHasFixedSize(false);
+        bindingView.xrvAll.setItemAnimator(new DefaultItemAnimator());
     }
 
     /**
      * Both pull-to-refresh and load-more only end the indicator. Neither requests data.
      */
     private void addXRecyleViewAddMore() {
-        ((FragmentPointsAllBinding) bindingView).xrvAll.setLoadingListener(new XRecyclerView.LoadingListener() {
+        bindingView.xrvAll.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
                 Log.e("刷新开始onRefresh", "onRefresh");
-                ((FragmentPointsAllBinding) bindingView).xrvAll.refreshComplete();
+                bindingView.xrvAll.refreshComplete();
             }
 
             @Override
             public void onLoadMore() {
                 Log.e("上拉加载", "上拉加载");
-                ((FragmentPointsAllBinding) bindingView).xrvAll.refreshComplete();
+                bindingView.xrvAll.refreshComplete();
             }
         });
     }
@@ -131,12 +131,12 @@ public class AllPointsFragment extends BaseFragment<FragmentPointsAllBinding> {
             adapter.clear();
         }
         adapter.addAll(list);
-        ((FragmentPointsAllBinding) bindingView).xrvAll.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((FragmentPointsAllBinding) bindingView).xrvAll.setAdapter(adapter);
+        bindingView.xrvAll.setLayoutManager(new LinearLayoutManager(getActivity()));
+        bindingView.xrvAll.setAdapter(adapter);
         // Runs after the adapter is attached. refreshComplete then stops any running refresh
         // indicator.
         adapter.notifyDataSetChanged();
-        ((FragmentPointsAllBinding) bindingView).xrvAll.refreshComplete();
+        bindingView.xrvAll.refreshComplete();
     }
 
     @Override

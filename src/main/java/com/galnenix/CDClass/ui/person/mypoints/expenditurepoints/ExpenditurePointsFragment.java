@@ -57,30 +57,30 @@ public class ExpenditurePointsFragment extends BaseFragment<FragmentPointsExpend
             // guard prevents a second footer being added when the view is set up again.
             mFooterBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.footer_item_study_english, null, false);
             mFooterView = mFooterBinding.getRoot();
-            ((FragmentPointsExpenditureBinding) bindingView).xrvExpenditure.addFootView(mFooterView, true);
-            ((FragmentPointsExpenditureBinding) bindingView).xrvExpenditure.noMoreLoading();
+            bindingView.xrvExpenditure.addFootView(mFooterView, true);
+            bindingView.xrvExpenditure.noMoreLoading();
         }
         addXRecyleViewAddMore();
         // Must run before setAdapter, because it is what assigns mLists.
         loadDataForList();
         setAdapter(mLists);
-        ((FragmentPointsExpenditureBinding) bindingView).xrvExpenditure.setNestedScrollingEnabled(false);
-        ((FragmentPointsExpenditureBinding) bindingView).xrvExpenditure.setHasFixedSize(false);
-        ((FragmentPointsExpenditureBinding) bindingView).xrvExpenditure.setItemAnimator(new DefaultItemAnimator());
+        bindingView.xrvExpenditure.setNestedScrollingEnabled(false);
+        bindingView.xrvExpenditure.setHasFixedSize(false);
+        bindingView.xrvExpenditure.setItemAnimator(new DefaultItemAnimator());
     }
 
     private void addXRecyleViewAddMore() {
-        ((FragmentPointsExpenditureBinding) bindingView).xrvExpenditure.setLoadingListener(new XRecyclerView.LoadingListener() {
+        bindingView.xrvExpenditure.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
                 Log.e("刷新开始onRefresh", "onRefresh");
-                ((FragmentPointsExpenditureBinding) bindingView).xrvExpenditure.refreshComplete();
+                bindingView.xrvExpenditure.refreshComplete();
             }
 
             @Override
             public void onLoadMore() {
                 Log.e("上拉加载", "上拉加载");
-                ((FragmentPointsExpenditureBinding) bindingView).xrvExpenditure.refreshComplete();
+                bindingView.xrvExpenditure.refreshComplete();
             }
         });
     }
@@ -109,10 +109,10 @@ public class ExpenditurePointsFragment extends BaseFragment<FragmentPointsExpend
         } else {
             adapter.clear();
         }
-        ((FragmentPointsExpenditureBinding) bindingView).xrvExpenditure.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((FragmentPointsExpenditureBinding) bindingView).xrvExpenditure.setAdapter(adapter);
+        bindingView.xrvExpenditure.setLayoutManager(new LinearLayoutManager(getActivity()));
+        bindingView.xrvExpenditure.setAdapter(adapter);
         adapter.notifyDataSetChanged();
-        ((FragmentPointsExpenditureBinding) bindingView).xrvExpenditure.refreshComplete();
+        bindingView.xrvExpenditure.refreshComplete();
     }
 
     @Override

@@ -59,31 +59,31 @@ public class GetPointsFragment extends BaseFragment<FragmentPointsGetBinding> {
             // check keeps repeated setups from adding a second footer.
             mFooterBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.footer_item_study_english, null, false);
             mFooterView = mFooterBinding.getRoot();
-            ((FragmentPointsGetBinding) bindingView).xrvGet.addFootView(mFooterView, true);
-            ((FragmentPointsGetBinding) bindingView).xrvGet.noMoreLoading();
+            bindingView.xrvGet.addFootView(mFooterView, true);
+            bindingView.xrvGet.noMoreLoading();
         }
         addXRecyleViewAddMore();
         setAdapter(mLists);
-        ((FragmentPointsGetBinding) bindingView).xrvGet.setNestedScrollingEnabled(false);
-        ((FragmentPointsGetBinding) bindingView).xrvGet.setHasFixedSize(false);
-        ((FragmentPointsGetBinding) bindingView).xrvGet.setItemAnimator(new DefaultItemAnimator());
+        bindingView.xrvGet.setNestedScrollingEnabled(false);
+        bindingView.xrvGet.setHasFixedSize(false);
+        bindingView.xrvGet.setItemAnimator(new DefaultItemAnimator());
     }
 
     /**
      * Refresh and load-more both end the indicator immediately without fetching anything.
      */
     private void addXRecyleViewAddMore() {
-        ((FragmentPointsGetBinding) bindingView).xrvGet.setLoadingListener(new XRecyclerView.LoadingListener() {
+        bindingView.xrvGet.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
                 Log.e("刷新开始onRefresh", "onRefresh");
-                ((FragmentPointsGetBinding) bindingView).xrvGet.refreshComplete();
+                bindingView.xrvGet.refreshComplete();
             }
 
             @Override
             public void onLoadMore() {
                 Log.e("上拉加载", "上拉加载");
-                ((FragmentPointsGetBinding) bindingView).xrvGet.refreshComplete();
+                bindingView.xrvGet.refreshComplete();
             }
         });
     }
@@ -98,10 +98,10 @@ public class GetPointsFragment extends BaseFragment<FragmentPointsGetBinding> {
         } else {
             adapter.clear();
         }
-        ((FragmentPointsGetBinding) bindingView).xrvGet.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((FragmentPointsGetBinding) bindingView).xrvGet.setAdapter(adapter);
+        bindingView.xrvGet.setLayoutManager(new LinearLayoutManager(getActivity()));
+        bindingView.xrvGet.setAdapter(adapter);
         adapter.notifyDataSetChanged();
-        ((FragmentPointsGetBinding) bindingView).xrvGet.refreshComplete();
+        bindingView.xrvGet.refreshComplete();
     }
 
     @Override

@@ -489,7 +489,7 @@ public class PlayVideoAndDoExerciseActivity extends BaseActivity<ActivityPlayvid
                         String posterUrl = (String) rxBusBaseMessage.getObject();
                         if (rxBusBaseMessage != null) {
                             Glide.with(getApplicationContext())
-                                    .load((String) rxBusBaseMessage.getObject())
+                                    .load(posterUrl)
                                     .error(R.mipmap.icon_live_banner)
                                     .into(bindingView.imagebg);
                         }

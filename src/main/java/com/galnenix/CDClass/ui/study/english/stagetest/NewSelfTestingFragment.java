@@ -140,7 +140,7 @@ public class NewSelfTestingFragment extends BaseFragment<FragmentSelfTestingBind
 
     private void initListener() {
 
-        ((FragmentSelfTestingBinding) bindingView).viewPagerYdlj.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        bindingView.viewPagerYdlj.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -169,37 +169,37 @@ public class NewSelfTestingFragment extends BaseFragment<FragmentSelfTestingBind
 
     //数据初始化
     private void init() {
-        ((FragmentSelfTestingBinding) bindingView).choiceTopicSv.setVisibility(View.GONE);
-        ((FragmentSelfTestingBinding) bindingView).wxtkRl.setVisibility(View.GONE);
-        ((FragmentSelfTestingBinding) bindingView).ydljRl.setVisibility(View.GONE);
-        ((FragmentSelfTestingBinding) bindingView).fyLl.setVisibility(View.GONE);
+        bindingView.choiceTopicSv.setVisibility(View.GONE);
+        bindingView.wxtkRl.setVisibility(View.GONE);
+        bindingView.ydljRl.setVisibility(View.GONE);
+        bindingView.fyLl.setVisibility(View.GONE);
         // All sections start hidden, so only the one for this category is shown. A category
         // outside 1 to 5 leaves the page empty.
         switch (subDataBean.getCategory()) {
             case 1: {//选择题
-                ((FragmentSelfTestingBinding) bindingView).choiceTopicSv.setVisibility(View.VISIBLE);
+                bindingView.choiceTopicSv.setVisibility(View.VISIBLE);
 
                 Spanned sp = Html.fromHtml(subDataBean.getContent());
-                ((FragmentSelfTestingBinding) bindingView).tvQuestionContent.setText(sp);
-                ((FragmentSelfTestingBinding) bindingView).tvQuestionContent.setMovementMethod(LinkMovementMethod.getInstance());
+                bindingView.tvQuestionContent.setText(sp);
+                bindingView.tvQuestionContent.setMovementMethod(LinkMovementMethod.getInstance());
                 setAdapter(getOption(subDataBean));
-                ((FragmentSelfTestingBinding) bindingView).trueAnswerLl.setVisibility(View.GONE);
-                ((FragmentSelfTestingBinding) bindingView).questionAnalysisLl.setVisibility(View.GONE);
+                bindingView.trueAnswerLl.setVisibility(View.GONE);
+                bindingView.questionAnalysisLl.setVisibility(View.GONE);
 
                 if (MbaDataInfo.get_mbaDataInfo().getLookexplain() == 1) {
-                    ((FragmentSelfTestingBinding) bindingView).trueAnswerLl.setVisibility(View.VISIBLE);
-                    ((FragmentSelfTestingBinding) bindingView).questionAnalysisLl.setVisibility(View.VISIBLE);
+                    bindingView.trueAnswerLl.setVisibility(View.VISIBLE);
+                    bindingView.questionAnalysisLl.setVisibility(View.VISIBLE);
                     Html.fromHtml(subDataBean.getModelAnswer().getAnswer());
                     // The stored answer is a zero-based option index, and adding 65 maps it onto
                     // the option letters. For example, "2" gives 67, which is 'C'. A non-numeric
                     // answer makes parseInt throw NumberFormatException.
                     char answer = AceillUtil.convertIntToAscii(Integer.parseInt(subDataBean.getModelAnswer().getAnswer()) + 65);//设置答案情况，答案从0开始
-                    ((FragmentSelfTestingBinding) bindingView).tvTrueAnswer.setText(String.valueOf(answer));
-                    ((FragmentSelfTestingBinding) bindingView).tvTrueAnswer.setMovementMethod(LinkMovementMethod.getInstance());
+                    bindingView.tvTrueAnswer.setText(String.valueOf(answer));
+                    bindingView.tvTrueAnswer.setMovementMethod(LinkMovementMethod.getInstance());
 
                     Spanned spANS = Html.fromHtml(subDataBean.getAnalysis().toString());
-                    ((FragmentSelfTestingBinding) bindingView).tvQuestionAnalysis.setText(spANS);
-                    ((FragmentSelfTestingBinding) bindingView).tvQuestionAnalysis.setMovementMethod(LinkMovementMethod.getInstance());
+                    bindingView.tvQuestionAnalysis.setText(spANS);
+                    bindingView.tvQuestionAnalysis.setMovementMethod(LinkMovementMethod.getInstance());
                 }
                 adapter.setOnItemClickListener(new OnItemClickListener<QuestionOptionBean>() {
                     @Override
@@ -210,18 +210,18 @@ public class NewSelfTestingFragment extends BaseFragment<FragmentSelfTestingBind
                         // When typeNum is 3, the answer and analysis texts are still filled in but
                         // stay hidden.
                         if (MbaDataInfo.get_mbaDataInfo().getTypeNum() != 3 ) {
-                            ((FragmentSelfTestingBinding) bindingView).trueAnswerLl.setVisibility(View.VISIBLE);
-                            ((FragmentSelfTestingBinding) bindingView).questionAnalysisLl.setVisibility(View.VISIBLE);
+                            bindingView.trueAnswerLl.setVisibility(View.VISIBLE);
+                            bindingView.questionAnalysisLl.setVisibility(View.VISIBLE);
                         }
 
                         Html.fromHtml(subDataBean.getModelAnswer().getAnswer());
                         char answer = AceillUtil.convertIntToAscii(Integer.parseInt(subDataBean.getModelAnswer().getAnswer()) + 65);//设置答案情况，答案从0开始
-                        ((FragmentSelfTestingBinding) bindingView).tvTrueAnswer.setText(String.valueOf(answer));
-                        ((FragmentSelfTestingBinding) bindingView).tvTrueAnswer.setMovementMethod(LinkMovementMethod.getInstance());
+                        bindingView.tvTrueAnswer.setText(String.valueOf(answer));
+                        bindingView.tvTrueAnswer.setMovementMethod(LinkMovementMethod.getInstance());
 
                         Spanned spANS = Html.fromHtml(subDataBean.getAnalysis().toString());
-                        ((FragmentSelfTestingBinding) bindingView).tvQuestionAnalysis.setText(spANS);
-                        ((FragmentSelfTestingBinding) bindingView).tvQuestionAnalysis.setMovementMethod(LinkMovementMethod.getInstance());
+                        bindingView.tvQuestionAnalysis.setText(spANS);
+                        bindingView.tvQuestionAnalysis.setMovementMethod(LinkMovementMethod.getInstance());
 
                         ChooseItem chooseItem = new ChooseItem();
                         chooseItem.position = position;
@@ -234,20 +234,20 @@ public class NewSelfTestingFragment extends BaseFragment<FragmentSelfTestingBind
             }
             break;
             case 2: {//完型填空
-                ((FragmentSelfTestingBinding) bindingView).wxtkRl.setVisibility(View.VISIBLE);
+                bindingView.wxtkRl.setVisibility(View.VISIBLE);
                 initTextContent();
                 registerObserverMy();
             }
             break;
             case 3: {//翻译
-                ((FragmentSelfTestingBinding) bindingView).fyLl.setVisibility(View.VISIBLE);
-                ((FragmentSelfTestingBinding) bindingView).translateTopicSv.setVisibility(View.VISIBLE);
-                ((FragmentSelfTestingBinding) bindingView).fyContentTv.setText(subDataBean.getContent());
-                ((FragmentSelfTestingBinding) bindingView).fyAnswerTv.setText(subDataBean.getAnalysis().toString());
+                bindingView.fyLl.setVisibility(View.VISIBLE);
+                bindingView.translateTopicSv.setVisibility(View.VISIBLE);
+                bindingView.fyContentTv.setText(subDataBean.getContent());
+                bindingView.fyAnswerTv.setText(subDataBean.getAnalysis().toString());
             }
             break;
             case 4: {//阅读理解
-                ((FragmentSelfTestingBinding) bindingView).ydljRl.setVisibility(View.VISIBLE);
+                bindingView.ydljRl.setVisibility(View.VISIBLE);
                 initView();
                 initListener();
                 registerObserverYDLJ();
@@ -256,7 +256,7 @@ public class NewSelfTestingFragment extends BaseFragment<FragmentSelfTestingBind
             // Categories 4 and 5 share viewPagerYdlj but keep separate fragment lists and
             // subscriptions.
             case 5: {//阅读理解
-                ((FragmentSelfTestingBinding) bindingView).ydljRl.setVisibility(View.VISIBLE);
+                bindingView.ydljRl.setVisibility(View.VISIBLE);
                 initViewB();
                 initListener();
                 registerObserverYDLJB();
@@ -280,7 +280,7 @@ public class NewSelfTestingFragment extends BaseFragment<FragmentSelfTestingBind
     }
 
     public void hideLoading() {
-        ((FragmentSelfTestingBinding) bindingView).loadingView.setVisibility(View.GONE);
+        bindingView.loadingView.setVisibility(View.GONE);
     }
 
     private void initTextContent() {//完型填空题显示题型
@@ -298,19 +298,19 @@ public class NewSelfTestingFragment extends BaseFragment<FragmentSelfTestingBind
                 spannableStr.setSpan(span, i, i + 6, 0);
             }
         }
-        ((FragmentSelfTestingBinding) bindingView).mtextview.setMText(spannableStr);
-        ((FragmentSelfTestingBinding) bindingView).mtextview.setTextSize(15);
-        ((FragmentSelfTestingBinding) bindingView).mtextview.setTextColor(Color.BLACK);
-        ((FragmentSelfTestingBinding) bindingView).mtextview.invalidate();
+        bindingView.mtextview.setMText(spannableStr);
+        bindingView.mtextview.setTextSize(15);
+        bindingView.mtextview.setTextColor(Color.BLACK);
+        bindingView.mtextview.invalidate();
 
-        ((FragmentSelfTestingBinding) bindingView).mtextview.setOnClickListener(new View.OnClickListener() {
+        bindingView.mtextview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // A tap on the text closes an open option pager and restores every box to its
                 // answered or open look.
-                if (((FragmentSelfTestingBinding) bindingView).viewPager.isShown()) {
+                if (bindingView.viewPager.isShown()) {
                     resetTextView();
-                    ((FragmentSelfTestingBinding) bindingView).viewPager.setVisibility(View.GONE);
+                    bindingView.viewPager.setVisibility(View.GONE);
                 }
 
             }
@@ -333,7 +333,7 @@ public class NewSelfTestingFragment extends BaseFragment<FragmentSelfTestingBind
      * the label shows it one-based, so blank 0 reads "1".
      */
     private void addTextView() {//添加输入框位置
-        final Map<Integer, List<Integer>> map = ((FragmentSelfTestingBinding) bindingView).mtextview.getListMap();
+        final Map<Integer, List<Integer>> map = bindingView.mtextview.getListMap();
         for (int i = 0; i < map.size(); i++) {
             final List<Integer> list = map.get(i);
             final TextView textView = new TextView(getActivity());
@@ -346,8 +346,8 @@ public class NewSelfTestingFragment extends BaseFragment<FragmentSelfTestingBind
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!((FragmentSelfTestingBinding) bindingView).viewPager.isShown())
-                        ((FragmentSelfTestingBinding) bindingView).viewPager.setVisibility(View.VISIBLE);
+                    if (!bindingView.viewPager.isShown())
+                        bindingView.viewPager.setVisibility(View.VISIBLE);
                     String input = textView.getText().toString();
                     String regExp = "\\d+";
                     Pattern p = Pattern.compile(regExp);
@@ -361,7 +361,7 @@ public class NewSelfTestingFragment extends BaseFragment<FragmentSelfTestingBind
                     resetTextView();
                     v.setBackgroundResource(R.drawable.testbg_low);
                     ((TextView) v).setTextColor(Color.WHITE);
-                    ((FragmentSelfTestingBinding) bindingView).viewPager.setCurrentItem((int) v.getTag());
+                    bindingView.viewPager.setCurrentItem((int) v.getTag());
                     // initViewPager takes the zero-based blank index. The event on channel 14
                     // carries the one-based number.
                     initViewPager(map.size(), result - 1);
@@ -374,7 +374,7 @@ public class NewSelfTestingFragment extends BaseFragment<FragmentSelfTestingBind
             params.leftMargin = leftMargin;
             params.topMargin = topMargin;
             textViews.add(textView);
-            ((FragmentSelfTestingBinding) bindingView).rlParent.addView(textView, params);
+            bindingView.rlParent.addView(textView, params);
         }
     }
 
@@ -390,7 +390,7 @@ public class NewSelfTestingFragment extends BaseFragment<FragmentSelfTestingBind
         final int scrollDistance = dm.heightPixels / 120;
         // The pager height is measured from its current layout bounds. It was made visible just
         // before this call, so the scrolls are posted to run after that change.
-        final int viewPagerHeight = ((FragmentSelfTestingBinding) bindingView).viewPager.getBottom() - ((FragmentSelfTestingBinding) bindingView).viewPager.getTop();
+        final int viewPagerHeight = bindingView.viewPager.getBottom() - bindingView.viewPager.getTop();
         // lineHeight is compared with the box's screen y plus 10 px. When less room than one pager
         // height remains below the box, the view scrolls by a full pager height.
         int bHeight = lineHeight - viewY;
@@ -398,17 +398,17 @@ public class NewSelfTestingFragment extends BaseFragment<FragmentSelfTestingBind
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ((FragmentSelfTestingBinding) bindingView).scrollView.scrollBy(0, viewPagerHeight);
+                    bindingView.scrollView.scrollBy(0, viewPagerHeight);
                 }
             }, 10);
         }
         // A top of 0 means the pager has not been laid out yet. In that case the scroll is
         // estimated from the blank number instead.
-        if (((FragmentSelfTestingBinding) bindingView).viewPager.getTop() == 0) {
+        if (bindingView.viewPager.getTop() == 0) {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ((FragmentSelfTestingBinding) bindingView).scrollView.scrollBy(0, scrollDistance * number);
+                    bindingView.scrollView.scrollBy(0, scrollDistance * number);
                 }
             }, 10);
         }
@@ -421,11 +421,11 @@ public class NewSelfTestingFragment extends BaseFragment<FragmentSelfTestingBind
         int[] l = new int[2];   //存放view的x，y坐标
         v.getLocationOnScreen(l);   //得到该view的坐标信息
         int viewY = l[1] + 10;
-        if (viewY > (((FragmentSelfTestingBinding) bindingView).viewPager.getTop() - ScreenUtil.dip2px(10))) {
+        if (viewY > (bindingView.viewPager.getTop() - ScreenUtil.dip2px(10))) {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ((FragmentSelfTestingBinding) bindingView).scrollView.scrollBy(0, 280);
+                    bindingView.scrollView.scrollBy(0, 280);
                 }
             }, 10);
         }
@@ -487,8 +487,8 @@ public class NewSelfTestingFragment extends BaseFragment<FragmentSelfTestingBind
         } else {
             pagerAdapter = new WXTKChoosePagerAdapter(getChildFragmentManager(), parentList, result, analysis);
         }
-        ((FragmentSelfTestingBinding) bindingView).viewPager.setAdapter(pagerAdapter);
-        ((FragmentSelfTestingBinding) bindingView).viewPager.setCurrentItem(0);
+        bindingView.viewPager.setAdapter(pagerAdapter);
+        bindingView.viewPager.setCurrentItem(0);
         pagerAdapter.notifyDataSetChanged();
     }
 
@@ -554,8 +554,8 @@ public class NewSelfTestingFragment extends BaseFragment<FragmentSelfTestingBind
             adapter.clear();
         }
         adapter.addAll(list);
-        ((FragmentSelfTestingBinding) bindingView).rvTopicOption.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((FragmentSelfTestingBinding) bindingView).rvTopicOption.setAdapter(adapter);
+        bindingView.rvTopicOption.setLayoutManager(new LinearLayoutManager(getActivity()));
+        bindingView.rvTopicOption.setAdapter(adapter);
         adapter.notifyDataSetChanged();
     }
 
@@ -564,8 +564,8 @@ public class NewSelfTestingFragment extends BaseFragment<FragmentSelfTestingBind
         // Each call appends a page, so the pager only holds a single page when this runs once.
         fragments.add(NewReadFragment.getInstance(subDataBean, subDataBean.getContent()));
         pagerAdapterYDLJ = new ReadPagerAdapter(getChildFragmentManager(), fragments);
-        ((FragmentSelfTestingBinding) bindingView).viewPagerYdlj.setAdapter(pagerAdapterYDLJ);
-        ((FragmentSelfTestingBinding) bindingView).viewPagerYdlj.setCurrentItem(0);
+        bindingView.viewPagerYdlj.setAdapter(pagerAdapterYDLJ);
+        bindingView.viewPagerYdlj.setCurrentItem(0);
     }
 
     private void registerObserverYDLJ() {
@@ -576,7 +576,7 @@ public class NewSelfTestingFragment extends BaseFragment<FragmentSelfTestingBind
                 .subscribe(new Action1<EventShowResult>() {
                     @Override
                     public void call(EventShowResult event) {
-                        ((FragmentSelfTestingBinding) bindingView).viewPagerYdlj.setCurrentItem(0);
+                        bindingView.viewPagerYdlj.setCurrentItem(0);
                     }
                 });
         subscriptionsYDLJ.add(subscription);
@@ -593,8 +593,8 @@ public class NewSelfTestingFragment extends BaseFragment<FragmentSelfTestingBind
     private void initViewB() {
         fragmentsB.add(NewReadFragment.getInstance(subDataBean, subDataBean.getContent()));
         pagerAdapterYDLJB = new ReadPagerAdapter(getChildFragmentManager(), fragmentsB);
-        ((FragmentSelfTestingBinding) bindingView).viewPagerYdlj.setAdapter(pagerAdapterYDLJB);
-        ((FragmentSelfTestingBinding) bindingView).viewPagerYdlj.setCurrentItem(0);
+        bindingView.viewPagerYdlj.setAdapter(pagerAdapterYDLJB);
+        bindingView.viewPagerYdlj.setCurrentItem(0);
     }
 
     private void registerObserverYDLJB() {
@@ -603,7 +603,7 @@ public class NewSelfTestingFragment extends BaseFragment<FragmentSelfTestingBind
                 .subscribe(new Action1<EventShowResult>() {
                     @Override
                     public void call(EventShowResult event) {
-                        ((FragmentSelfTestingBinding) bindingView).viewPagerYdlj.setCurrentItem(0);
+                        bindingView.viewPagerYdlj.setCurrentItem(0);
                     }
                 });
         subscriptionsYDLJB.add(subscription);

@@ -54,10 +54,10 @@ public class SelfTestingActivity extends BaseActivity<ActivitySelfTestingBinding
      */
 
     private void initReadViewPager() {
-        ((ActivitySelfTestingBinding) bindingView).readerViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        bindingView.readerViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                ((ActivitySelfTestingBinding) bindingView).shadowView.setTranslationX(((ActivitySelfTestingBinding) bindingView).readerViewPager.getWidth() - positionOffsetPixels);
+                bindingView.shadowView.setTranslationX(bindingView.readerViewPager.getWidth() - positionOffsetPixels);
             }
 
             @Override
@@ -68,7 +68,7 @@ public class SelfTestingActivity extends BaseActivity<ActivitySelfTestingBinding
                 // Update the previous page only after both notify calls, so the adapter receives
                 // the page being left rather than the new one.
                 prePosition2 = curPosition2;
-                ((ActivitySelfTestingBinding) bindingView).allAndNowTopicTv.setText((curPosition2 + 1) + "/" + datas.size());
+                bindingView.allAndNowTopicTv.setText((curPosition2 + 1) + "/" + datas.size());
             }
 
             @Override
@@ -82,9 +82,9 @@ public class SelfTestingActivity extends BaseActivity<ActivitySelfTestingBinding
     public void onBackPressed() {
         // Back first collapses an expanded or anchored panel. Only when there is no panel, or it
         // is already collapsed or hidden, does back leave the screen.
-        if (((ActivitySelfTestingBinding) bindingView).slidingLayout != null &&
-                (((ActivitySelfTestingBinding) bindingView).slidingLayout.getPanelState() == SlidingUpPanelLayout.PanelState.EXPANDED || ((ActivitySelfTestingBinding) bindingView).slidingLayout.getPanelState() == SlidingUpPanelLayout.PanelState.ANCHORED)) {
-            ((ActivitySelfTestingBinding) bindingView).slidingLayout.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
+        if (bindingView.slidingLayout != null &&
+                (bindingView.slidingLayout.getPanelState() == SlidingUpPanelLayout.PanelState.EXPANDED || bindingView.slidingLayout.getPanelState() == SlidingUpPanelLayout.PanelState.ANCHORED)) {
+            bindingView.slidingLayout.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
         } else {
             super.onBackPressed();
         }
@@ -114,27 +114,27 @@ public class SelfTestingActivity extends BaseActivity<ActivitySelfTestingBinding
             }
         });
         // 下一题
-        ((ActivitySelfTestingBinding) bindingView).nextTopicLl.setOnClickListener(new View.OnClickListener() {
+        bindingView.nextTopicLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int currentItem = ((ActivitySelfTestingBinding) bindingView).readerViewPager.getCurrentItem();
+                int currentItem = bindingView.readerViewPager.getCurrentItem();
                 currentItem += 1;
                 if (currentItem < 0) {
                     currentItem = 0;
                 }
-                ((ActivitySelfTestingBinding) bindingView).readerViewPager.setCurrentItem(currentItem, true);
+                bindingView.readerViewPager.setCurrentItem(currentItem, true);
             }
         });
         // 上一题
-        ((ActivitySelfTestingBinding) bindingView).beforeTopicLl.setOnClickListener(new View.OnClickListener() {
+        bindingView.beforeTopicLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int currentItem = ((ActivitySelfTestingBinding) bindingView).readerViewPager.getCurrentItem();
+                int currentItem = bindingView.readerViewPager.getCurrentItem();
                 currentItem -= 1;
                 if (currentItem > datas.size() - 1) {
                     currentItem = datas.size() - 1;
                 }
-                ((ActivitySelfTestingBinding) bindingView).readerViewPager.setCurrentItem(currentItem, true);
+                bindingView.readerViewPager.setCurrentItem(currentItem, true);
             }
         });
     }

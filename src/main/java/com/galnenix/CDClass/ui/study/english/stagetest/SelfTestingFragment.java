@@ -165,7 +165,7 @@ public class SelfTestingFragment extends BaseFragment<FragmentSelfTestingBinding
 
 
     private void initListener() {
-        ((FragmentSelfTestingBinding)bindingView).viewPagerYdlj.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        bindingView.viewPagerYdlj.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -204,10 +204,10 @@ public class SelfTestingFragment extends BaseFragment<FragmentSelfTestingBinding
     }
 
     private void init() {
-        ((FragmentSelfTestingBinding)bindingView).choiceTopicSv.setVisibility(View.GONE);
-        ((FragmentSelfTestingBinding)bindingView).wxtkRl.setVisibility(View.GONE);
-        ((FragmentSelfTestingBinding)bindingView).ydljRl.setVisibility(View.GONE);
-        ((FragmentSelfTestingBinding)bindingView).fyLl.setVisibility(View.GONE);
+        bindingView.choiceTopicSv.setVisibility(View.GONE);
+        bindingView.wxtkRl.setVisibility(View.GONE);
+        bindingView.ydljRl.setVisibility(View.GONE);
+        bindingView.fyLl.setVisibility(View.GONE);
 
         // Every section is hidden first, so exactly one matching section shows. The categories are
         // 1 choice, 2 cloze, 3 translation, 4 and 5 reading. Category 6 and unknown values leave
@@ -215,17 +215,17 @@ public class SelfTestingFragment extends BaseFragment<FragmentSelfTestingBinding
         switch (subDataBean.getQuestionCategory()){
             case 1:
                 //选择题
-                ((FragmentSelfTestingBinding)bindingView).choiceTopicSv.setVisibility(View.VISIBLE);
+                bindingView.choiceTopicSv.setVisibility(View.VISIBLE);
                 //题目内容
                 Spanned tmpDescription = Html.fromHtml(subDataBean.getQuestionMainContent());
-                ((FragmentSelfTestingBinding)bindingView).tvQuestionContent.setText(tmpDescription);
-                ((FragmentSelfTestingBinding)bindingView).tvQuestionContent.setMovementMethod(LinkMovementMethod.getInstance());
+                bindingView.tvQuestionContent.setText(tmpDescription);
+                bindingView.tvQuestionContent.setMovementMethod(LinkMovementMethod.getInstance());
 
                 //选项
                 setAdapter(getOption(subDataBean));
 
-                ((FragmentSelfTestingBinding)bindingView).trueAnswerLl.setVisibility(View.GONE);
-                ((FragmentSelfTestingBinding)bindingView).questionAnalysisLl.setVisibility(View.GONE);
+                bindingView.trueAnswerLl.setVisibility(View.GONE);
+                bindingView.questionAnalysisLl.setVisibility(View.GONE);
 
                 // The model answer and the analysis stay hidden until an option is tapped.
                 adapter.setOnItemClickListener(new OnItemClickListener<QuestionOptionBean>() {
@@ -236,18 +236,18 @@ public class SelfTestingFragment extends BaseFragment<FragmentSelfTestingBinding
 
                         adapter.notifyDataSetChanged();
 
-                        ((FragmentSelfTestingBinding)bindingView).trueAnswerLl.setVisibility(View.VISIBLE);
-                        ((FragmentSelfTestingBinding)bindingView).questionAnalysisLl.setVisibility(View.VISIBLE);
+                        bindingView.trueAnswerLl.setVisibility(View.VISIBLE);
+                        bindingView.questionAnalysisLl.setVisibility(View.VISIBLE);
 
                         //正确答案
                         Spanned tmpTrueAnswer = Html.fromHtml(subDataBean.getModelAnswer());
-                        ((FragmentSelfTestingBinding)bindingView).tvTrueAnswer.setText(tmpTrueAnswer);
-                        ((FragmentSelfTestingBinding)bindingView).tvTrueAnswer.setMovementMethod(LinkMovementMethod.getInstance());
+                        bindingView.tvTrueAnswer.setText(tmpTrueAnswer);
+                        bindingView.tvTrueAnswer.setMovementMethod(LinkMovementMethod.getInstance());
 
 
                         Spanned tmpAnalysis = Html.fromHtml(subDataBean.getAnalysis());
-                        ((FragmentSelfTestingBinding)bindingView).tvQuestionAnalysis.setText(tmpAnalysis);
-                        ((FragmentSelfTestingBinding)bindingView).tvQuestionAnalysis.setMovementMethod(LinkMovementMethod.getInstance());
+                        bindingView.tvQuestionAnalysis.setText(tmpAnalysis);
+                        bindingView.tvQuestionAnalysis.setMovementMethod(LinkMovementMethod.getInstance());
 
                         ChooseItem chooseItem = new ChooseItem();
                         chooseItem.position = i;
@@ -259,7 +259,7 @@ public class SelfTestingFragment extends BaseFragment<FragmentSelfTestingBinding
                 break;
             case 2:
                 //完形填空
-                ((FragmentSelfTestingBinding)bindingView).wxtkRl.setVisibility(View.VISIBLE);
+                bindingView.wxtkRl.setVisibility(View.VISIBLE);
                 initTextContent();
                 // The RxBus subscription exists only in cloze mode, which is why onDestroy
                 // null-checks it.
@@ -267,22 +267,22 @@ public class SelfTestingFragment extends BaseFragment<FragmentSelfTestingBinding
                 break;
             case 3:
                 //翻译改错
-                ((FragmentSelfTestingBinding)bindingView).fyLl.setVisibility(View.VISIBLE);
+                bindingView.fyLl.setVisibility(View.VISIBLE);
                 //题目内容
-                ((FragmentSelfTestingBinding)bindingView).translateTopicSv.setVisibility(View.VISIBLE);
-                ((FragmentSelfTestingBinding)bindingView).fyContentTv.setText(subDataBean.getQuestionMainContent());
-                ((FragmentSelfTestingBinding)bindingView).fyAnswerTv.setText(subDataBean.getAnalysis());
+                bindingView.translateTopicSv.setVisibility(View.VISIBLE);
+                bindingView.fyContentTv.setText(subDataBean.getQuestionMainContent());
+                bindingView.fyAnswerTv.setText(subDataBean.getAnalysis());
                 break;
             case 4:
                 //阅读理解
-                ((FragmentSelfTestingBinding)bindingView).ydljRl.setVisibility(View.VISIBLE);
+                bindingView.ydljRl.setVisibility(View.VISIBLE);
                 initView();
                 initListener();
                 registerObserverYDLJ();
                 break;
             case 5:
                 //阅读理解B
-                ((FragmentSelfTestingBinding)bindingView).ydljRl.setVisibility(View.VISIBLE);
+                bindingView.ydljRl.setVisibility(View.VISIBLE);
                 initViewB();
                 initListener();
                 registerObserverYDLJB();
@@ -335,7 +335,7 @@ public class SelfTestingFragment extends BaseFragment<FragmentSelfTestingBinding
      *
      */
 
-    public void hideLoading() { ((FragmentSelfTestingBinding)bindingView).loadingView.setVisibility(View.GONE); }
+    public void hideLoading() { bindingView.loadingView.setVisibility(View.GONE); }
 
     /**
      * 初始化文本内容
@@ -354,19 +354,19 @@ public class SelfTestingFragment extends BaseFragment<FragmentSelfTestingBinding
                 spString.setSpan(span, i, i + 6, ImageSpan.ALIGN_BOTTOM);
             }
         }
-        ((FragmentSelfTestingBinding)bindingView).mtextview.setMText(spString);
-        ((FragmentSelfTestingBinding)bindingView).mtextview.setTextSize(15);
-        ((FragmentSelfTestingBinding)bindingView).mtextview.setTextColor(Color.BLACK);
-        ((FragmentSelfTestingBinding)bindingView).mtextview.invalidate();
+        bindingView.mtextview.setMText(spString);
+        bindingView.mtextview.setTextSize(15);
+        bindingView.mtextview.setTextColor(Color.BLACK);
+        bindingView.mtextview.invalidate();
 
-        ((FragmentSelfTestingBinding)bindingView).mtextview.setOnClickListener(new View.OnClickListener() {
+        bindingView.mtextview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Tapping the passage while the pager is open resets every box and closes the
                 // pager.
-                if (((FragmentSelfTestingBinding)bindingView).viewPager.isShown()) {
+                if (bindingView.viewPager.isShown()) {
                     resetTextView();
-                    ((FragmentSelfTestingBinding)bindingView).viewPager.setVisibility(View.GONE);
+                    bindingView.viewPager.setVisibility(View.GONE);
 
                 }
             }
@@ -385,7 +385,7 @@ public class SelfTestingFragment extends BaseFragment<FragmentSelfTestingBinding
 
     private void addTextView() {
         // 获取类似空格的位置信息
-        final Map<Integer, List<Integer>> listMap = ((FragmentSelfTestingBinding)bindingView).mtextview.getListMap();
+        final Map<Integer, List<Integer>> listMap = bindingView.mtextview.getListMap();
         // Keys run from 0 to size - 1, one per blank in text order. Each value holds the left
         // margin at index 0 and the top margin at index 1, in rlParent pixels.
         for (int i = 0; i < listMap.size(); i++) {
@@ -401,8 +401,8 @@ public class SelfTestingFragment extends BaseFragment<FragmentSelfTestingBinding
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!((FragmentSelfTestingBinding)bindingView).viewPager.isShown()) {
-                        ((FragmentSelfTestingBinding)bindingView).viewPager.setVisibility(View.VISIBLE);
+                    if (!bindingView.viewPager.isShown()) {
+                        bindingView.viewPager.setVisibility(View.VISIBLE);
 
                     }
 
@@ -414,7 +414,7 @@ public class SelfTestingFragment extends BaseFragment<FragmentSelfTestingBinding
                     resetTextView();
                     v.setBackgroundResource(R.drawable.testbg_low);
                     ((TextView) v).setTextColor(Color.WHITE);
-                    ((FragmentSelfTestingBinding)bindingView).viewPager.setCurrentItem((int) v.getTag());
+                    bindingView.viewPager.setCurrentItem((int) v.getTag());
                     // The adapter is rebuilt with a single parent that holds only this blank's
                     // options.
                     initViewPager(listMap.size(), anInt);
@@ -432,7 +432,7 @@ public class SelfTestingFragment extends BaseFragment<FragmentSelfTestingBinding
             // The order of textViews equals the blank index, and RxBus events from the pager look
             // boxes up by that index.
             textViews.add(textView);
-            ((FragmentSelfTestingBinding)bindingView).rlParent.addView(textView, layoutParams);
+            bindingView.rlParent.addView(textView, layoutParams);
         }
     }
 
@@ -449,7 +449,7 @@ public class SelfTestingFragment extends BaseFragment<FragmentSelfTestingBinding
         // Screen height divided by 120 gives a per-blank scroll step. On a 1920 px screen it is 16
         // px, so blank 5 scrolls by 80 px in the branch below.
         int heightPixels = dm.heightPixels / 120;
-        final int viewPagerheight = ((FragmentSelfTestingBinding)bindingView).viewPager.getBottom() - ((FragmentSelfTestingBinding)bindingView).viewPager.getTop();
+        final int viewPagerheight = bindingView.viewPager.getBottom() - bindingView.viewPager.getTop();
 
         // lineHeight and clickY are both compared in screen pixels. With lineHeight 1500, clickY
         // 1200 and a 400 px pager, 300 < 400, so the scroll view moves up by the pager height.
@@ -459,18 +459,18 @@ public class SelfTestingFragment extends BaseFragment<FragmentSelfTestingBinding
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ((FragmentSelfTestingBinding)bindingView).scrollView.scrollBy(0, viewPagerheight);
+                    bindingView.scrollView.scrollBy(0, viewPagerheight);
                 }
             }, 10);
         }
 
         // A pager whose top is still 0 gets the per-blank step instead, scaled by the 1-based
         // blank number.
-        if (((FragmentSelfTestingBinding)bindingView).viewPager.getTop() == 0) {
+        if (bindingView.viewPager.getTop() == 0) {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ((FragmentSelfTestingBinding)bindingView).scrollView.scrollBy(0, (((int) heightPixels)) * anInt);
+                    bindingView.scrollView.scrollBy(0, (((int) heightPixels)) * anInt);
                 }
             }, 10);
         }
@@ -483,7 +483,7 @@ public class SelfTestingFragment extends BaseFragment<FragmentSelfTestingBinding
         v.getLocationOnScreen(clickCoordinate);
         int clickY = clickCoordinate[1] + 10;
 
-        int viewPagerTop = ((FragmentSelfTestingBinding)bindingView).viewPager.getTop();
+        int viewPagerTop = bindingView.viewPager.getTop();
         int dimH = ScreenUtil.dip2px(10);
         // The fixed 280 px scroll happens only when the box lies lower than 10 dp above the
         // pager's top.
@@ -491,7 +491,7 @@ public class SelfTestingFragment extends BaseFragment<FragmentSelfTestingBinding
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ((FragmentSelfTestingBinding)bindingView).scrollView.scrollBy(0, 280);
+                    bindingView.scrollView.scrollBy(0, 280);
                 }
             }, 10);
         }
@@ -570,8 +570,8 @@ public class SelfTestingFragment extends BaseFragment<FragmentSelfTestingBinding
         chooseItemParents.add(parent);
 
         pagerAdapter = new WXTKChoosePagerAdapter(getChildFragmentManager(), chooseItemParents, position);
-        ((FragmentSelfTestingBinding)bindingView).viewPager.setAdapter(pagerAdapter);
-        ((FragmentSelfTestingBinding)bindingView).viewPager.setCurrentItem(0);
+        bindingView.viewPager.setAdapter(pagerAdapter);
+        bindingView.viewPager.setCurrentItem(0);
         pagerAdapter.notifyDataSetChanged();
     }
 
@@ -597,10 +597,10 @@ public class SelfTestingFragment extends BaseFragment<FragmentSelfTestingBinding
                                 // the pager is closed.
                                 if (textViews.get(eventUpdateChooseWXTK.index + 1).getText().length() <= 2) {
                                     textViews.get(eventUpdateChooseWXTK.index + 1).setBackgroundResource(R.drawable.testbg_low);
-                                    ((FragmentSelfTestingBinding)bindingView).viewPager.setCurrentItem(eventUpdateChooseWXTK.index+ 1);
+                                    bindingView.viewPager.setCurrentItem(eventUpdateChooseWXTK.index+ 1);
                                     scrollBy(textViews.get(eventUpdateChooseWXTK.index + 1));
                                 } else {
-                                    ((FragmentSelfTestingBinding)bindingView).viewPager.setVisibility(View.GONE);
+                                    bindingView.viewPager.setVisibility(View.GONE);
                                 }
                             }
                         } else {
@@ -639,9 +639,9 @@ public class SelfTestingFragment extends BaseFragment<FragmentSelfTestingBinding
             adapter.clear();
         }
         adapter.addAll(cmsRow);
-        ((FragmentSelfTestingBinding)bindingView).rvTopicOption.setLayoutManager(new LinearLayoutManager(getActivity()));
+        bindingView.rvTopicOption.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        ((FragmentSelfTestingBinding)bindingView).rvTopicOption.setAdapter(adapter);
+        bindingView.rvTopicOption.setAdapter(adapter);
         adapter.notifyDataSetChanged();
     }
 
@@ -675,8 +675,8 @@ public class SelfTestingFragment extends BaseFragment<FragmentSelfTestingBinding
         fragments.add(ReadFragment.getInstance(strings, subDataBean.getQuestionOption(),subDataBean.getQuestionMainContent()));
 
         pagerAdapterYDLJ = new ReadPagerAdapter(getChildFragmentManager(), fragments);
-        ((FragmentSelfTestingBinding)bindingView).viewPagerYdlj.setAdapter(pagerAdapterYDLJ);
-        ((FragmentSelfTestingBinding)bindingView).viewPagerYdlj.setCurrentItem(0);
+        bindingView.viewPagerYdlj.setAdapter(pagerAdapterYDLJ);
+        bindingView.viewPagerYdlj.setCurrentItem(0);
     }
 
     private void initYDLJViewpager() {
@@ -689,7 +689,7 @@ public class SelfTestingFragment extends BaseFragment<FragmentSelfTestingBinding
                 .subscribe(new Action1<EventShowResult>() {
                     @Override
                     public void call(EventShowResult eventShowResult) {
-                        ((FragmentSelfTestingBinding)bindingView).viewPagerYdlj.setCurrentItem(0);
+                        bindingView.viewPagerYdlj.setCurrentItem(0);
                     }
                 }));
     }
@@ -732,8 +732,8 @@ public class SelfTestingFragment extends BaseFragment<FragmentSelfTestingBinding
         fragmentsB.add(ReadFragment.getInstance(contents, subDataBean.getQuestionOption(),subDataBean.getQuestionMainContent()));
 
         pagerAdapterYDLJB = new ReadPagerAdapter(getChildFragmentManager(), fragmentsB);
-        ((FragmentSelfTestingBinding)bindingView).viewPagerYdlj.setAdapter(pagerAdapterYDLJB);
-        ((FragmentSelfTestingBinding)bindingView).viewPagerYdlj.setCurrentItem(0);
+        bindingView.viewPagerYdlj.setAdapter(pagerAdapterYDLJB);
+        bindingView.viewPagerYdlj.setCurrentItem(0);
 
     }
 
@@ -745,7 +745,7 @@ public class SelfTestingFragment extends BaseFragment<FragmentSelfTestingBinding
                 .subscribe(new Action1<EventShowResult>() {
                     @Override
                     public void call(EventShowResult eventShowResult) {
-                        ((FragmentSelfTestingBinding)bindingView).viewPagerYdlj.setCurrentItem(0);
+                        bindingView.viewPagerYdlj.setCurrentItem(0);
                     }
                 }));
     }
