@@ -370,9 +370,8 @@ public class LoginThirdActivity extends BaseActivity<ActivityLoginThirdBinding> 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             case RESULT_PHOTO:
-                // -1 is Activity.RESULT_OK; any other result counts as a failed or cancelled
-                // capture.
-                if (resultCode != -1) {
+                // Any result other than RESULT_OK counts as a failed or cancelled capture.
+                if (resultCode != RESULT_OK) {
                     ToastUtil.showToast("图片数据有误，请重新拍照");
                     ContentResolver resolver = getContentResolver();
                     if (newFile != null) {

@@ -10,6 +10,7 @@ import com.galnenix.CDClass.R;
 import com.galnenix.CDClass.app.Constants;
 import com.galnenix.CDClass.base.BaseActivity;
 import com.galnenix.CDClass.base.BaseFragment;
+import com.galnenix.CDClass.base.EnglishMathlLogicBaseFragment;
 import com.galnenix.CDClass.bean.IndexNavigationBean;
 import com.galnenix.CDClass.databinding.ActivityMyAttendLectureBinding;
 import com.galnenix.CDClass.http.HttpClient;
@@ -63,10 +64,10 @@ public class MyAttendLectureActivity extends BaseActivity<ActivityMyAttendLectur
         for (int i = 0; i < Constants.MY_ATTEND_LECTURE_TITLE.length; i++) {
             mTitleList.add(Constants.MY_ATTEND_LECTURE_TITLE[i]);
         }
-        mFragments.add(AttendLectureEnglishHistoryFragment.getAttendLectureEnglishHistoryFragment(10));
-        mFragments.add(AttendLectureEnglishHistoryFragment.getAttendLectureEnglishHistoryFragment(11));
-        mFragments.add(AttendLectureEnglishHistoryFragment.getAttendLectureEnglishHistoryFragment(12));
-        mFragments.add(AttendLectureEnglishHistoryFragment.getAttendLectureEnglishHistoryFragment(13));
+        mFragments.add(AttendLectureEnglishHistoryFragment.getAttendLectureEnglishHistoryFragment(EnglishMathlLogicBaseFragment.COURSE_ENGLISH));
+        mFragments.add(AttendLectureEnglishHistoryFragment.getAttendLectureEnglishHistoryFragment(EnglishMathlLogicBaseFragment.COURSE_MATH));
+        mFragments.add(AttendLectureEnglishHistoryFragment.getAttendLectureEnglishHistoryFragment(EnglishMathlLogicBaseFragment.COURSE_LOGIC));
+        mFragments.add(AttendLectureEnglishHistoryFragment.getAttendLectureEnglishHistoryFragment(EnglishMathlLogicBaseFragment.COURSE_WRITTING));
     }
 
     /*

@@ -9,6 +9,7 @@ import com.galnenix.CDClass.adapter.StudyFragmentPagerAdapter;
 import com.galnenix.CDClass.app.Constants;
 import com.galnenix.CDClass.base.BaseActivity;
 import com.galnenix.CDClass.base.BaseFragment;
+import com.galnenix.CDClass.base.EnglishMathlLogicBaseFragment;
 import com.galnenix.CDClass.databinding.ActivityMyDoExerciseBinding;
 import com.galnenix.CDClass.view.statusbar.StatusBarUtil;
 
@@ -61,8 +62,8 @@ public class MyDoExerciseActivity extends BaseActivity<ActivityMyDoExerciseBindi
             mTitleList.add(Constants.MY_DO_EXERCISE_TITLE[i]);
         }
         // Each tab passes its type into its fragment's history request.
-        mFragments.add(DoExerciseEnglishHistoryFragment.getDeExeciseEnglishHistoryFragment(10));
-        mFragments.add(DoExerciseEnglishHistoryFragment.getDeExeciseEnglishHistoryFragment(11));
-        mFragments.add(DoExerciseEnglishHistoryFragment.getDeExeciseEnglishHistoryFragment(12));
+        mFragments.add(DoExerciseEnglishHistoryFragment.getDeExeciseEnglishHistoryFragment(EnglishMathlLogicBaseFragment.COURSE_ENGLISH));
+        mFragments.add(DoExerciseEnglishHistoryFragment.getDeExeciseEnglishHistoryFragment(EnglishMathlLogicBaseFragment.COURSE_MATH));
+        mFragments.add(DoExerciseEnglishHistoryFragment.getDeExeciseEnglishHistoryFragment(EnglishMathlLogicBaseFragment.COURSE_LOGIC));
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.galnenix.CDClass.R;
 import com.galnenix.CDClass.base.BaseActivity;
+import com.galnenix.CDClass.base.EnglishMathlLogicBaseFragment;
 import com.galnenix.CDClass.databinding.ActivityDoExerciseHistoryBinding;
 import com.galnenix.CDClass.model.doexersizerecord.ImpModel.ImpDoExersizeRecordModel;
 import com.galnenix.CDClass.ui.study.StudyFragment;
@@ -14,7 +15,7 @@ public class DoExerciseHistoryActivity extends BaseActivity<ActivityDoExerciseHi
     /**
      * Stays 10 when stu_currentIndex is not 0, 1 or 2, and the title is then empty.
      */
-    private int type = 10;
+    private int type = EnglishMathlLogicBaseFragment.COURSE_ENGLISH;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,13 +37,13 @@ public class DoExerciseHistoryActivity extends BaseActivity<ActivityDoExerciseHi
         String title = "";
         if (StudyFragment.stu_currentIndex == 0) {
             title = "英语二-做题历史";
-            type = 10;
+            type = EnglishMathlLogicBaseFragment.COURSE_ENGLISH;
         } else if (StudyFragment.stu_currentIndex == 1) {
             title = "数学-做题历史";
-            type = 11;
+            type = EnglishMathlLogicBaseFragment.COURSE_MATH;
         } else if (StudyFragment.stu_currentIndex == 2) {
             title = "逻辑-做题历史";
-            type = 12;
+            type = EnglishMathlLogicBaseFragment.COURSE_LOGIC;
         }
         return title;
     }
