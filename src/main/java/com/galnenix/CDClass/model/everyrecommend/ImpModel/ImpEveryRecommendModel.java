@@ -42,14 +42,14 @@ public class ImpEveryRecommendModel implements IEveryRecommentModel {
     private FooterEverydayBinding mFooterBinding;
     private View footViewBt;
 
-    ActivityEverydayRecommendBinding selfTestingBinding;
+    ActivityEverydayRecommendBinding binding;
 
 
-    public ImpEveryRecommendModel(AppCompatActivity activity, int sectionId, int type, ActivityEverydayRecommendBinding selfTes) {
+    public ImpEveryRecommendModel(AppCompatActivity activity, int sectionId, int type, ActivityEverydayRecommendBinding binding) {
         this.activity = activity;
         this.sectionId = sectionId;
         this.type = type;
-        this.selfTestingBinding = selfTes;
+        this.binding = binding;
     }
 
     @Override
@@ -119,7 +119,7 @@ public class ImpEveryRecommendModel implements IEveryRecommentModel {
 
                     // Reloads through a new instance with this instance's sectionId and type,
                     // on the same binding; its footer and state start fresh.
-                    ImpEveryRecommendModel everyRecommendModel = new ImpEveryRecommendModel(activity, sectionId, type, selfTestingBinding);
+                    ImpEveryRecommendModel everyRecommendModel = new ImpEveryRecommendModel(activity, sectionId, type, binding);
                     everyRecommendModel.getEveryRecommentData();
                 }
             }
@@ -127,8 +127,8 @@ public class ImpEveryRecommendModel implements IEveryRecommentModel {
     }
 
     private void initView(EveryDayTitleBean titleBean) {
-        selfTestingBinding.signDayCount.setText(titleBean.getRegistrationCount() + "");
-        selfTestingBinding.signDayScore.setText(titleBean.getRegistrationPoint() + "");
+        binding.signDayCount.setText(titleBean.getRegistrationCount() + "");
+        binding.signDayScore.setText(titleBean.getRegistrationPoint() + "");
         // The last entry picks which footer button shows. With no entries, the sign-in button shows.
         int count = list_arr_sign == null ? -1 : list_arr_sign.size() - 1;
         if (count >= 0 && list_arr_sign.get(count).getIsSignIn() == 1) {
@@ -167,12 +167,12 @@ public class ImpEveryRecommendModel implements IEveryRecommentModel {
         LinearLayoutManager ll = new LinearLayoutManager(activity);
         // The sign-in days show as a horizontal strip.
         ll.setOrientation(LinearLayoutManager.HORIZONTAL);
-        selfTestingBinding.singinXR.setLayoutManager(ll);
-        if (selfTestingBinding.singinXR.getItemDecorationCount() == 0) {
-            selfTestingBinding.singinXR.addItemDecoration(new RecyclerViewItemDecoration(15));
+        binding.singinXR.setLayoutManager(ll);
+        if (binding.singinXR.getItemDecorationCount() == 0) {
+            binding.singinXR.addItemDecoration(new RecyclerViewItemDecoration(15));
         }
 
-        selfTestingBinding.singinXR.setAdapter(signInAdapter);
+        binding.singinXR.setAdapter(signInAdapter);
     }
 
 
@@ -186,18 +186,18 @@ public class ImpEveryRecommendModel implements IEveryRecommentModel {
         // latest footer.
         mFooterBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.footer_everyday, null, false);
         footViewBt = mFooterBinding.getRoot();
-        selfTestingBinding.xrvSubjectHx.addFootView(footViewBt, true);
+        binding.xrvSubjectHx.addFootView(footViewBt, true);
         // The subject list is shown in one go, with no paging or pull refresh.
-        selfTestingBinding.xrvSubjectHx.noMoreLoading();
-        selfTestingBinding.xrvSubjectHx.setPullRefreshEnabled(false);
+        binding.xrvSubjectHx.noMoreLoading();
+        binding.xrvSubjectHx.setPullRefreshEnabled(false);
         // The list is filled after the footer is added and before the layout and adapter are
         // attached.
         myEveryDayRecommendAdapter.addAll(list);
 
         initSubjectXR();
         myEveryDayRecommendAdapter.notifyDataSetChanged();
-        selfTestingBinding.xrvSubjectHx.refreshComplete();
-        selfTestingBinding.xrvSubjectHx.setHasFixedSize(false);
+        binding.xrvSubjectHx.refreshComplete();
+        binding.xrvSubjectHx.setHasFixedSize(false);
 
     }
 
@@ -205,10 +205,10 @@ public class ImpEveryRecommendModel implements IEveryRecommentModel {
 
         LinearLayoutManager ll = new LinearLayoutManager(activity);
 
-        selfTestingBinding.xrvSubjectHx.setLayoutManager(ll);
-        if (selfTestingBinding.xrvSubjectHx.getItemDecorationCount() == 0) {
-            selfTestingBinding.xrvSubjectHx.addItemDecoration(new RecyclerViewItemDecoration(10));
+        binding.xrvSubjectHx.setLayoutManager(ll);
+        if (binding.xrvSubjectHx.getItemDecorationCount() == 0) {
+            binding.xrvSubjectHx.addItemDecoration(new RecyclerViewItemDecoration(10));
         }
-        selfTestingBinding.xrvSubjectHx.setAdapter(myEveryDayRecommendAdapter);
+        binding.xrvSubjectHx.setAdapter(myEveryDayRecommendAdapter);
     }
 }

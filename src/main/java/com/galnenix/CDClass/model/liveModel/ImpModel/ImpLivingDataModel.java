@@ -30,9 +30,9 @@ public class ImpLivingDataModel implements ILivingDataModel {
      */
     private Context context;
     private MyLiveAdapter myLiveAdapter;
-    private MyLiveOverAdapter myLiveAdapter_over;
+    private MyLiveOverAdapter overAdapter;
     private FragmentLiveLivingBinding bindingView;
-    private FragmentLiveOverLiveBinding bindinView_over;
+    private FragmentLiveOverLiveBinding overBinding;
     private int type=0;
 
 
@@ -65,11 +65,11 @@ public class ImpLivingDataModel implements ILivingDataModel {
         this.type=type;
         this.myLiveAdapter = myLiveAdapter;
     }
-    public ImpLivingDataModel(Context context,int type, FragmentLiveOverLiveBinding bindinView_over, MyLiveOverAdapter myLiveAdapter_over) {
+    public ImpLivingDataModel(Context context,int type, FragmentLiveOverLiveBinding overBinding, MyLiveOverAdapter overAdapter) {
         this.context = context;
-        this.bindinView_over = bindinView_over;
+        this.overBinding = overBinding;
         this.type=type;
-        this.myLiveAdapter_over = myLiveAdapter_over;
+        this.overAdapter = overAdapter;
     }
     @Override
     public void GetData() {
@@ -86,18 +86,18 @@ public class ImpLivingDataModel implements ILivingDataModel {
                             if (type==0){
                                 setAdapter(data.getList());
                             }else {
-                                setAdapter_over(data.getList());
+                                setOverAdapter(data.getList());
                             }
                             if (type==0){
                                 bindingView.xrvtv1.refreshComplete();
                             }else {
-                                bindinView_over.xrvtv2.refreshComplete();
+                                overBinding.xrvtv2.refreshComplete();
                             }
                         }else {
                             if (type==0){
                                 bindingView.xrvtv1.noMoreLoading();
                             }else {
-                                bindinView_over.xrvtv2.noMoreLoading();
+                                overBinding.xrvtv2.noMoreLoading();
                             }
                         }
                     }
@@ -109,16 +109,16 @@ public class ImpLivingDataModel implements ILivingDataModel {
     /**
      * Appends, so successive pages accumulate in xrvtv2.
      */
-    private void setAdapter_over(List<LivingMainCourseDataBean.ListBean> lists) {
-        if (myLiveAdapter_over == null) {
-            myLiveAdapter_over = new MyLiveOverAdapter(context);
+    private void setOverAdapter(List<LivingMainCourseDataBean.ListBean> lists) {
+        if (overAdapter == null) {
+            overAdapter = new MyLiveOverAdapter(context);
         }
-        myLiveAdapter_over.addAll(lists);
-        bindinView_over.xrvtv2.setLayoutManager(new LinearLayoutManager(context));
-        bindinView_over.xrvtv2.setAdapter(myLiveAdapter_over);
-        myLiveAdapter_over.notifyDataSetChanged();
-        bindinView_over.xrvtv2.setPullRefreshEnabled(false);
-        bindinView_over.xrvtv2.refreshComplete();
+        overAdapter.addAll(lists);
+        overBinding.xrvtv2.setLayoutManager(new LinearLayoutManager(context));
+        overBinding.xrvtv2.setAdapter(overAdapter);
+        overAdapter.notifyDataSetChanged();
+        overBinding.xrvtv2.setPullRefreshEnabled(false);
+        overBinding.xrvtv2.refreshComplete();
     }
 
     /**

@@ -44,7 +44,7 @@ import rx.schedulers.Schedulers;
  */
 public class NewImpDoExerciseModel implements NewIFalseNoteTopicModel {
     private Context context;
-    FragmentLectureDoexerciseBinding selfTestingBinding;
+    FragmentLectureDoexerciseBinding doExerciseBinding;
     private List<NewTopicBean> newDatas;//每条数据得到
     private int fromType = 0;
     private int courseId = 0;
@@ -68,8 +68,8 @@ public class NewImpDoExerciseModel implements NewIFalseNoteTopicModel {
     private List<String> titleAnalysis;
     private List<String> questionSequence;
 
-    public NewImpDoExerciseModel(FragmentManager fm, Context context, int sectionid, int type, int height, FragmentLectureDoexerciseBinding selfTestingBinding) {
-        this.selfTestingBinding = selfTestingBinding;
+    public NewImpDoExerciseModel(FragmentManager fm, Context context, int sectionid, int type, int height, FragmentLectureDoexerciseBinding doExerciseBinding) {
+        this.doExerciseBinding = doExerciseBinding;
         this.context = context;
         this.sectionid = sectionid;
         this.type = type;
@@ -81,8 +81,8 @@ public class NewImpDoExerciseModel implements NewIFalseNoteTopicModel {
      * Leaves context null and sectionid, type and height at 0, so a fetch made through this
      * instance requests section 0 and type 0.
      */
-    public NewImpDoExerciseModel(FragmentManager fm, FragmentLectureDoexerciseBinding selfTestingBinding) {
-        this.selfTestingBinding = selfTestingBinding;
+    public NewImpDoExerciseModel(FragmentManager fm, FragmentLectureDoexerciseBinding doExerciseBinding) {
+        this.doExerciseBinding = doExerciseBinding;
         this.fm = fm;
     }
 
@@ -116,7 +116,7 @@ public class NewImpDoExerciseModel implements NewIFalseNoteTopicModel {
                         newDatas = newTopicBeen;
                         MbaDataInfo.get_mbaDataInfo().setTopicBean(newDatas);
                         int[] location = new int[2];
-                        selfTestingBinding.timeCard.getLocationOnScreen(location);
+                        doExerciseBinding.timeCard.getLocationOnScreen(location);
                         // The y coordinate of timeCard on screen, passed to the pager adapter.
                         lineHeight = location[1];//timeCard距屏幕顶部的距离
 
@@ -139,16 +139,16 @@ public class NewImpDoExerciseModel implements NewIFalseNoteTopicModel {
     private void initReadViewPager() {
         adapter = new MyDoExerciseAdapter(fm, newDatas, lineHeight);
         // Keeps every page alive, so no page is destroyed while the user moves between questions.
-        selfTestingBinding.readerViewPager.setOffscreenPageLimit(newDatas.size());
-        selfTestingBinding.readerViewPager.setAdapter(adapter);
-        selfTestingBinding.allAndNowTopicTv.setText("1/" + MbaDataInfo.get_mbaDataInfo().getTitleCount());
+        doExerciseBinding.readerViewPager.setOffscreenPageLimit(newDatas.size());
+        doExerciseBinding.readerViewPager.setAdapter(adapter);
+        doExerciseBinding.allAndNowTopicTv.setText("1/" + MbaDataInfo.get_mbaDataInfo().getTitleCount());
         MbaDataInfo.get_mbaDataInfo().setTitleIndex("1/" + MbaDataInfo.get_mbaDataInfo().getTitleCount());
-        selfTestingBinding.readerViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        doExerciseBinding.readerViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // At offset 0 the shadow sits one full page width to the right, and it moves left
                 // as the drag advances.
-                selfTestingBinding.shadowView.setTranslationX(selfTestingBinding.readerViewPager.getWidth() - positionOffsetPixels);
+                doExerciseBinding.shadowView.setTranslationX(doExerciseBinding.readerViewPager.getWidth() - positionOffsetPixels);
             }
 
             @Override
@@ -160,7 +160,7 @@ public class NewImpDoExerciseModel implements NewIFalseNoteTopicModel {
                 topicAdapter.notifyPrePosition(prePosition2);
                 prePosition2 = curPosition2;
 
-                selfTestingBinding.allAndNowTopicTv.setText((curPosition2 + 1) + "/" + MbaDataInfo.get_mbaDataInfo().getTitleCount());
+                doExerciseBinding.allAndNowTopicTv.setText((curPosition2 + 1) + "/" + MbaDataInfo.get_mbaDataInfo().getTitleCount());
                 MbaDataInfo.get_mbaDataInfo().setTitleIndex((curPosition2 + 1) + "/" + MbaDataInfo.get_mbaDataInfo().getTitleCount());
                 MbaDataInfo.get_mbaDataInfo().setViewpagerBPosi(curPosition2);
                 // For a composite item, the shown number is 1 plus the sub-question counts of all
@@ -177,10 +177,10 @@ public class NewImpDoExerciseModel implements NewIFalseNoteTopicModel {
                                 val += newDatas.get(a).getQuestionList().size();
                             }
                         }
-                        selfTestingBinding.allAndNowTopicTv.setText(val + "/" + MbaDataInfo.get_mbaDataInfo().getTitleCount());
+                        doExerciseBinding.allAndNowTopicTv.setText(val + "/" + MbaDataInfo.get_mbaDataInfo().getTitleCount());
                         MbaDataInfo.get_mbaDataInfo().setTitleIndex((val) + "/" + MbaDataInfo.get_mbaDataInfo().getTitleCount());
                     }else {//单项型
-                        selfTestingBinding.allAndNowTopicTv.setText((index+1) + "/" + MbaDataInfo.get_mbaDataInfo().getTitleCount());
+                        doExerciseBinding.allAndNowTopicTv.setText((index+1) + "/" + MbaDataInfo.get_mbaDataInfo().getTitleCount());
                         MbaDataInfo.get_mbaDataInfo().setTitleIndex((index+1) + "/" + MbaDataInfo.get_mbaDataInfo().getTitleCount());
                     }
                 }
@@ -297,7 +297,7 @@ public class NewImpDoExerciseModel implements NewIFalseNoteTopicModel {
                                 card.setStatus(0);
                                 card.setPosition(viewpagerPosition);
                                 MbaDataInfo.get_mbaDataInfo().getAnswerCard().add(card);
-                                selfTestingBinding.questionCartGridview.setAdapter(questionCardAdapter);
+                                doExerciseBinding.questionCartGridview.setAdapter(questionCardAdapter);
                                 questionCardAdapter.setSeclection(MbaDataInfo.get_mbaDataInfo().getAnswerCard());
                                 questionCardAdapter.notifyDataSetChanged();
                             }
@@ -445,7 +445,7 @@ public class NewImpDoExerciseModel implements NewIFalseNoteTopicModel {
         // The answer card panel takes 80% of the given height; for example, a height of 1000 gives
         // 800 px. The second constructor leaves height at 0.
         SlidingUpPanelLayout.LayoutParams layoutParams = new SlidingUpPanelLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (0.8f * height));
-        selfTestingBinding.dragViews.setLayoutParams(layoutParams);
+        doExerciseBinding.dragViews.setLayoutParams(layoutParams);
         List<String> numTitles = new ArrayList<>();
         answerCards = new ArrayList<>();
         // Builds one placeholder card per counted title, with status 3 and positions 1 to
@@ -459,8 +459,8 @@ public class NewImpDoExerciseModel implements NewIFalseNoteTopicModel {
         }
         MbaDataInfo.get_mbaDataInfo().setAnswerCard(answerCards);
         questionCardAdapter = new QuestionCardAdapter(numTitles, context);
-        selfTestingBinding.questionCartGridview.setAdapter(questionCardAdapter);
-        selfTestingBinding.slidingLayout.addPanelSlideListener(new SlidingUpPanelLayout.PanelSlideListener() {
+        doExerciseBinding.questionCartGridview.setAdapter(questionCardAdapter);
+        doExerciseBinding.slidingLayout.addPanelSlideListener(new SlidingUpPanelLayout.PanelSlideListener() {
             @Override
             public void onPanelSlide(View panel, float slideOffset) {
             }
@@ -470,11 +470,11 @@ public class NewImpDoExerciseModel implements NewIFalseNoteTopicModel {
 
             }
         });
-        selfTestingBinding.slidingLayout.setFadeOnClickListener(new View.OnClickListener() {
+        doExerciseBinding.slidingLayout.setFadeOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Tapping the faded area outside the panel collapses it.
-                selfTestingBinding.slidingLayout.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
+                doExerciseBinding.slidingLayout.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
             }
         });
     }
@@ -489,14 +489,14 @@ public class NewImpDoExerciseModel implements NewIFalseNoteTopicModel {
                 // position 1 gives 6.
                 int titPosi = MbaDataInfo.get_mbaDataInfo().getViewpagerBPosi();
                 if (titPosi == 0) {
-                    selfTestingBinding.allAndNowTopicTv.setText(position + "/" + MbaDataInfo.get_mbaDataInfo().getTitleCount());
+                    doExerciseBinding.allAndNowTopicTv.setText(position + "/" + MbaDataInfo.get_mbaDataInfo().getTitleCount());
                     MbaDataInfo.get_mbaDataInfo().setTitleIndex(position + "/" + MbaDataInfo.get_mbaDataInfo().getTitleCount());
                 } else {
                     int posi = 0;
                     for (int i = 0; i < titPosi; i++) {
                         posi = posi + Integer.parseInt(MbaDataInfo.get_mbaDataInfo().getTitles().get(i));
                     }
-                    selfTestingBinding.allAndNowTopicTv.setText((posi + position) + "/" + MbaDataInfo.get_mbaDataInfo().getTitleCount());
+                    doExerciseBinding.allAndNowTopicTv.setText((posi + position) + "/" + MbaDataInfo.get_mbaDataInfo().getTitleCount());
                     MbaDataInfo.get_mbaDataInfo().setTitleIndex((posi + position) + "/" + MbaDataInfo.get_mbaDataInfo().getTitleCount());
                 }
             }
@@ -519,7 +519,7 @@ public class NewImpDoExerciseModel implements NewIFalseNoteTopicModel {
                         posi = posi + Integer.parseInt(MbaDataInfo.get_mbaDataInfo().getTitles().get(i));
                     }
                 }
-                selfTestingBinding.allAndNowTopicTv.setText((posi + position) + "/" + MbaDataInfo.get_mbaDataInfo().getTitleCount());
+                doExerciseBinding.allAndNowTopicTv.setText((posi + position) + "/" + MbaDataInfo.get_mbaDataInfo().getTitleCount());
                 MbaDataInfo.get_mbaDataInfo().setTitleIndex((posi + position) + "/" + MbaDataInfo.get_mbaDataInfo().getTitleCount());
 
             }
@@ -539,22 +539,22 @@ public class NewImpDoExerciseModel implements NewIFalseNoteTopicModel {
             topicAdapter.clear();
         }
         topicAdapter.addAll(newDatas);
-        selfTestingBinding.optionList.setAdapter(topicAdapter);
+        doExerciseBinding.optionList.setAdapter(topicAdapter);
         topicAdapter.setOnItemClickListener(new OnItemClickListener<NewTopicBean>() {
 
             @Override
             public void onClick(NewTopicBean item, int position) {
                 curPosition = position;
-                if (selfTestingBinding.slidingLayout!=null) {
+                if (doExerciseBinding.slidingLayout!=null) {
                     // Collapses an open answer card panel before the pager moves, so the selected
                     // question is visible.
-                    if (selfTestingBinding.slidingLayout.getPanelState() == SlidingUpPanelLayout.PanelState.EXPANDED ||
-                            selfTestingBinding.slidingLayout.getPanelState() == SlidingUpPanelLayout.PanelState.ANCHORED) {//答题卡问题
-                        selfTestingBinding.slidingLayout.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
+                    if (doExerciseBinding.slidingLayout.getPanelState() == SlidingUpPanelLayout.PanelState.EXPANDED ||
+                            doExerciseBinding.slidingLayout.getPanelState() == SlidingUpPanelLayout.PanelState.ANCHORED) {//答题卡问题
+                        doExerciseBinding.slidingLayout.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
                     }
                 }
 
-                selfTestingBinding.readerViewPager.setCurrentItem(position);
+                doExerciseBinding.readerViewPager.setCurrentItem(position);
                 topicAdapter.notifyCurPosition(curPosition);
                 topicAdapter.notifyPrePosition(prePosition);
                 prePosition = curPosition;
@@ -563,7 +563,7 @@ public class NewImpDoExerciseModel implements NewIFalseNoteTopicModel {
     }
 
     private void addEvent() {
-        selfTestingBinding.lookExplain.setOnClickListener(new View.OnClickListener() {
+        doExerciseBinding.lookExplain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String[] tit = MbaDataInfo.get_mbaDataInfo().getTitleIndex().split("/");
@@ -578,29 +578,29 @@ public class NewImpDoExerciseModel implements NewIFalseNoteTopicModel {
 
             }
         });
-        selfTestingBinding.nextTopicLl.setOnClickListener(new View.OnClickListener() {
+        doExerciseBinding.nextTopicLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The current item plus 1 is never below 0. ViewPager clamps an index past the
                 // last page.
-                int viewPageposition = selfTestingBinding.readerViewPager.getCurrentItem() + 1;
+                int viewPageposition = doExerciseBinding.readerViewPager.getCurrentItem() + 1;
                 if (viewPageposition < 0) {
-                    selfTestingBinding.readerViewPager.setCurrentItem(0, true);
+                    doExerciseBinding.readerViewPager.setCurrentItem(0, true);
                 } else {
-                    selfTestingBinding.readerViewPager.setCurrentItem(viewPageposition, true);
+                    doExerciseBinding.readerViewPager.setCurrentItem(viewPageposition, true);
                 }
             }
         });
-        selfTestingBinding.beforeTopicLl.setOnClickListener(new View.OnClickListener() {
+        doExerciseBinding.beforeTopicLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The current item minus 1 never exceeds the last index. Going back from page 0
                 // asks for -1, which ViewPager clamps to 0.
-                int viewPageposition = selfTestingBinding.readerViewPager.getCurrentItem() - 1;
+                int viewPageposition = doExerciseBinding.readerViewPager.getCurrentItem() - 1;
                 if (viewPageposition > newDatas.size() - 1) {
-                    selfTestingBinding.readerViewPager.setCurrentItem(newDatas.size() - 1, true);
+                    doExerciseBinding.readerViewPager.setCurrentItem(newDatas.size() - 1, true);
                 } else {
-                    selfTestingBinding.readerViewPager.setCurrentItem(viewPageposition, true);
+                    doExerciseBinding.readerViewPager.setCurrentItem(viewPageposition, true);
                 }
             }
         });
