@@ -54,14 +54,14 @@ public class DatabaseAcdWindowAdapter extends BaseRecyclerViewAdapter<AcademySho
                 LinearLayoutManager manager2=new LinearLayoutManager(activity);
                 manager2.setOrientation(LinearLayoutManager.HORIZONTAL);
                 binding.rvIdentification.setLayoutManager(manager2);
-                AcademyListIdentificationAdapter adapter2=new AcademyListIdentificationAdapter(activity);
-                adapter2.addAll(positionData.getCertificate());
+                AcademyListIdentificationAdapter certificateAdapter=new AcademyListIdentificationAdapter(activity);
+                certificateAdapter.addAll(positionData.getCertificate());
                 // Same guard for the certificate list, which uses a spacing of 5 instead of 10.
                 if (binding.rvIdentification.getAdapter()==null){
                     binding.rvIdentification.addItemDecoration(new RecyclerViewItemDecoration(5));
                 }
-                binding.rvIdentification.setAdapter(adapter2);
-                adapter2.notifyDataSetChanged();
+                binding.rvIdentification.setAdapter(certificateAdapter);
+                certificateAdapter.notifyDataSetChanged();
             }
         }
     }

@@ -56,9 +56,9 @@ public class EveryDayRecommendSubjectForSecondAdapter extends BaseRecyclerViewAd
             Spanned spanned = Html.fromHtml(item.getOption_name());
             binding.ctvName.setText(spanned);
             binding.answer.setText(item.getOption_description());
-            Spanned  spanned2 = Html.fromHtml(item.getOption_description());
+            Spanned  description = Html.fromHtml(item.getOption_description());
 
-            binding.answer.setText(spanned2);
+            binding.answer.setText(description);
             // Only the row whose position equals mType gets the selected icon.
             if (mType == position) {
                 binding.ctvName.setBackground(CommonUtils.getDrawable(R.mipmap.icon_option_select));

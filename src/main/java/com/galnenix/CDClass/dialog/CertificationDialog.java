@@ -56,12 +56,12 @@ public class CertificationDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 // The picker offers year and month lists. The first two picked values are joined
-                // into et_time, and s3 is not used.
+                // into et_time, and day is not used.
                 final WheelViewBottomDialog wheelViewBottomDialog = new WheelViewBottomDialog(context, Common.getWorkYearList(), Common.getWorkMonthList());
                 wheelViewBottomDialog.setCurokOnClickListenerWheel(new WheelViewBottomDialog.okOnClickListenerWheel() {
                     @Override
-                    public void data(String s1, String s2, String s3) {
-                        et_time.setText(s1+s2);
+                    public void data(String year, String month, String day) {
+                        et_time.setText(year+month);
                         wheelViewBottomDialog.dismissDialog();
                     }
                 });

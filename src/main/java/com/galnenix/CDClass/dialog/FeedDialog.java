@@ -74,6 +74,6 @@ public class FeedDialog extends Dialog {
     private OnEventListener onEventListener;
 
     public interface OnEventListener {
-        void FeedbackOk(String ad);
+        void FeedbackOk(String path);
     }
 }

@@ -140,6 +140,6 @@ public class WheelViewBottomDialog {
     }
 
     public interface okOnClickListenerWheel {
-        void data(String one, String two, String three);
+        void data(String first, String second, String third);
     }
 }

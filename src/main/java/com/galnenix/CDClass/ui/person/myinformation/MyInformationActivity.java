@@ -61,7 +61,7 @@ public class MyInformationActivity extends BaseActivity<ActivityMyInformationBin
     public static boolean isSaveHead;
 
     File mCurrentPhotoFile;
-    ProgressDialog pd1;
+    ProgressDialog uploadDialog;
     //进度条对话框
     private int head_id = 0;//上传图片之后的ID
 
@@ -211,8 +211,8 @@ public class MyInformationActivity extends BaseActivity<ActivityMyInformationBin
     public void showSendingImageDialog(File mCurrentPhotoFile) {
 
         // 显示“发送图片”对话框
-        pd1 = ProgressDialog.show(this, "提示","图片正在上传中");
-        pd1.show();
+        uploadDialog = ProgressDialog.show(this, "提示","图片正在上传中");
+        uploadDialog.show();
         // 建立请求参数部分
         RequestBody requestFile = RequestBody.create(MediaType.parse("image/png"), mCurrentPhotoFile);
         // 发送请求
@@ -226,7 +226,7 @@ public class MyInformationActivity extends BaseActivity<ActivityMyInformationBin
                     @Override
                     public void onSuccess(List<UploadImageNew> list) {
                         if (list != null) {
-                            pd1.dismiss();
+                            uploadDialog.dismiss();
                             // Only the first returned item's ID is used; any further items are
                             // ignored.
                             if (list.size() > 0) {
@@ -248,7 +248,7 @@ public class MyInformationActivity extends BaseActivity<ActivityMyInformationBin
                     @Override
                     public void onFailure(int code, String message) {
                         super.onFailure(code, message);
-                        pd1.dismiss();
+                        uploadDialog.dismiss();
                         Log.d("devlog=====", "onFailure: " + message);
                     }
                 });
@@ -276,7 +276,7 @@ public class MyInformationActivity extends BaseActivity<ActivityMyInformationBin
 
     /**
      * type picks the target: 0 is education, 1 is English level, and any other value is the
-     * applied major. fragmentname is kept as the code sent to the server, while mdata is only
+     * applied major. code is kept as the value sent to the server, while label is only
      * displayed.
      */
     public void showDate(List<String> list,final int type) {
@@ -284,16 +284,16 @@ public class MyInformationActivity extends BaseActivity<ActivityMyInformationBin
         wheelViewBottomDialog.setCurokOnClickListenerWheel(new WheelViewBottomDialog.okOnClickListenerWheel() {
 
             @Override
-            public void data(String mdata, String fragmentname, String message) {
+            public void data(String label, String code, String unused) {
                 if (type == 0){
-                    currentEducation = fragmentname;
-                    bindingView.edtEducation.setText(mdata);
+                    currentEducation = code;
+                    bindingView.edtEducation.setText(label);
                 }else  if (type == 1){
-                    englishProficiency = fragmentname;
-                    bindingView.edtEnglish.setText(mdata);
+                    englishProficiency = code;
+                    bindingView.edtEnglish.setText(label);
                 }else {
-                    applyMajor = fragmentname;
-                    bindingView.edtStudy.setText(mdata);
+                    applyMajor = code;
+                    bindingView.edtStudy.setText(label);
                 }
 
 

@@ -204,13 +204,13 @@ public class AddMyResumeWorkExperienceActivity extends BaseActivity<ActivityAddM
         WheelViewBottomDialog wheelViewBottomDialog = new WheelViewBottomDialog(AddMyResumeWorkExperienceActivity.this, Common.getWorkYearList(), Common.getWorkMonthList());
         wheelViewBottomDialog.setCurokOnClickListenerWheel(new WheelViewBottomDialog.okOnClickListenerWheel() {
             @Override
-            public void data(String one, String two, String three) {
+            public void data(String year, String month, String day) {
                 if(index == 0){
                     // Year and month are joined with no separator, and the third value is ignored
                     // because the dialog is shown without a day column.
-                    bindingView.etTimeStart.setText(one+two);
+                    bindingView.etTimeStart.setText(year+month);
                 }else if(index == 1){
-                    bindingView.etTimeEnd.setText(one+two);
+                    bindingView.etTimeEnd.setText(year+month);
                 }
                 wheelViewBottomDialog.dismissDialog();
             }
