@@ -332,7 +332,6 @@ public class CatalogueAdapter extends BaseRecyclerViewAdapter<AskLiveBean.PageBe
 
         @Override
         public void onStart(AliyunDownloadMediaInfo downloadMediaInfo) {
-            int downloadIndex = downloadMediaInfo.getDownloadIndex();
         }
 
         @Override

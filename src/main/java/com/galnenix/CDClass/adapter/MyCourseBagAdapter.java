@@ -36,8 +36,6 @@ public class MyCourseBagAdapter extends BaseRecyclerViewAdapter<LivingNewBean> {
         @Override
         public void onBindViewHolder(LivingNewBean livingNewBean, int position) {
             if (livingNewBean != null) {
-                String start_time = livingNewBean.getStart_time();//时间
-                String end_time = livingNewBean.getEnd_time();//时间
                 // Start and end are joined with "-" after "时间", e.g. "时间19:00-21:00". A null field
                 // prints as "null".
                 binding.consultTime.setText("时间" + livingNewBean.getStart_time() + "-" + livingNewBean.getEnd_time());

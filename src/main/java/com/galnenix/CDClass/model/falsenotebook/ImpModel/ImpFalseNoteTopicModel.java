@@ -6,7 +6,6 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.GridLayoutManager;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
@@ -455,7 +454,6 @@ public class ImpFalseNoteTopicModel implements IFalseNoteTopicModel {
     }
 
     private void initOptionsList() {
-        GridLayoutManager layoutManager = new GridLayoutManager(activity, 5);
 
         if (topicAdapter == null) {
             topicAdapter = new TopicOptionsAdapter(activity);

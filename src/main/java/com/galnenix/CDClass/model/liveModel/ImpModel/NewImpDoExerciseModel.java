@@ -3,7 +3,6 @@ package com.galnenix.CDClass.model.liveModel.ImpModel;
 import android.content.Context;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.GridLayoutManager;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -208,7 +207,6 @@ public class NewImpDoExerciseModel implements NewIFalseNoteTopicModel {
         int fuhe = 0;
         for (int i = 0; i < newDatas.size(); i++) {
             try {
-                NewTopicBean topicBeans = newDatas.get(i);
                 List<NewTopicBean.QuestionListBean> list = newDatas.get(i).getQuestionList();
 
                if (newDatas.get(i).getCategory()==1) {
@@ -528,7 +526,6 @@ public class NewImpDoExerciseModel implements NewIFalseNoteTopicModel {
     }
 
     private void initOptionsList() {
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 5);
         // The adapter is reused across fetches and only cleared, so list and click wiring survive
         // a reload.
         if (topicAdapter == null) {
