@@ -27,13 +27,13 @@ public class ChooseItemFragment extends BaseFragment<FragChooseReadBinding> impl
     private Subscription subscription;
 
     public static ChooseItemFragment getInstance(ArrayList<ChooseItem> list, int index, String explain) {
-        ChooseItemFragment cf = new ChooseItemFragment();
+        ChooseItemFragment fragment = new ChooseItemFragment();
         Bundle args = new Bundle();
         args.putParcelableArrayList("item", list);
         args.putInt("index", index);//位置
         args.putString("explain", explain);//解析
-        cf.setArguments(args);
-        return cf;
+        fragment.setArguments(args);
+        return fragment;
     }
 
 
@@ -51,9 +51,9 @@ public class ChooseItemFragment extends BaseFragment<FragChooseReadBinding> impl
         bindingView.ydliBTextView.setText(" ");
         if (MbaDataInfo.get_mbaDataInfo().getLookexplain() == 1) {
             // 题号形如 "当前/总数"，取当前题号转为下标
-            int xx = Integer.parseInt(MbaDataInfo.get_mbaDataInfo().getTitleIndex().split("/")[0]) - 1;
-            ToastUtil.showToast("ddd" + xx);
-            bindingView.ydliBTextView.setText(MbaDataInfo.get_mbaDataInfo().getTitlesAnay().get(xx));
+            int questionIndex = Integer.parseInt(MbaDataInfo.get_mbaDataInfo().getTitleIndex().split("/")[0]) - 1;
+            ToastUtil.showToast("ddd" + questionIndex);
+            bindingView.ydliBTextView.setText(MbaDataInfo.get_mbaDataInfo().getTitlesAnay().get(questionIndex));
         }
     }
 
@@ -80,8 +80,8 @@ public class ChooseItemFragment extends BaseFragment<FragChooseReadBinding> impl
         subscription = RxBus.getDefault().toObservable(13, RxBusBaseMessage.class).subscribe(new Action1<RxBusBaseMessage>() {
             @Override
             public void call(RxBusBaseMessage message) {
-                int xx = Integer.parseInt(message.getObject().toString());
-                bindingView.ydliBTextView.setText(MbaDataInfo.get_mbaDataInfo().getTitlesAnay().get(xx));
+                int questionIndex = Integer.parseInt(message.getObject().toString());
+                bindingView.ydliBTextView.setText(MbaDataInfo.get_mbaDataInfo().getTitlesAnay().get(questionIndex));
             }
         });
     }
@@ -110,8 +110,8 @@ public class ChooseItemFragment extends BaseFragment<FragChooseReadBinding> impl
 
         int pos = MbaDataInfo.get_mbaDataInfo().getViewpagerBPosi();
 
-        EventUpdateChooseWXTK eu = new EventUpdateChooseWXTK(index, chooseItems.get(position).isChoosed, chooseItems.get(position).body);
-        RxBus.getDefault().post(100 + pos, eu);
+        EventUpdateChooseWXTK event = new EventUpdateChooseWXTK(index, chooseItems.get(position).isChoosed, chooseItems.get(position).body);
+        RxBus.getDefault().post(100 + pos, event);
 
         ChooseItem item = new ChooseItem();
         item.position = position;

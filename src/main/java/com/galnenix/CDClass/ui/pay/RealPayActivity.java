@@ -210,8 +210,8 @@ public class RealPayActivity extends BaseActivity<ActivityRealPayBinding> implem
      * Confirms leaving the payment screen. Only the sure button closes the activity.
      */
     public void showDialog() {
-        ResumeExitInfoOkDialogNew reiodn = new ResumeExitInfoOkDialogNew(this);
-        reiodn.setOnCloseListener(new ResumeExitInfoOkDialogNew.OnCloseListener() {
+        ResumeExitInfoOkDialogNew exitDialog = new ResumeExitInfoOkDialogNew(this);
+        exitDialog.setOnCloseListener(new ResumeExitInfoOkDialogNew.OnCloseListener() {
             @Override
             public void onClickSure() {
                 finish();
@@ -225,9 +225,9 @@ public class RealPayActivity extends BaseActivity<ActivityRealPayBinding> implem
 
         });
 
-        if (reiodn == null)
+        if (exitDialog == null)
             return;
-        reiodn.show();
+        exitDialog.show();
     }
 
     public void addMyKeyEvent() {

@@ -152,8 +152,8 @@ public class ImpFalseNoteTopicModel implements IFalseNoteTopicModel {
 
     // 解析答案与解析
     private void resolveAnswer(List<TopicBean> rawDatas) {
-        String anstemp = "";//存放解析出来的答案
-        String anaytemp2 = "";//存放解析出来的解析
+        String answerText = "";//存放解析出来的答案
+        String analysisText = "";//存放解析出来的解析
         for (int i = 0; i < rawDatas.size(); i++) {
             try {
                 TopicBean stageBean = rawDatas.get(i);
@@ -168,34 +168,34 @@ public class ImpFalseNoteTopicModel implements IFalseNoteTopicModel {
                     } else {
                         //解析答案
                         JSONArray jb = new JSONArray(stageBean.getModelAnswer());
-                        anstemp = jb.toString();
+                        answerText = jb.toString();
                     }
-                    java.lang.String.valueOf(anstemp.replace("", "]"));
-                    java.lang.String.valueOf(anstemp.replace("", "["));
+                    java.lang.String.valueOf(answerText.replace("", "]"));
+                    java.lang.String.valueOf(answerText.replace("", "["));
                     //去掉[]--
-                    anstemp = anstemp.substring(0, anstemp.length() - 1);
-                    anstemp = anstemp.substring(1, anstemp.length() - 1);
-                    anstemp = anstemp.substring(1, anstemp.length());
+                    answerText = answerText.substring(0, answerText.length() - 1);
+                    answerText = answerText.substring(1, answerText.length() - 1);
+                    answerText = answerText.substring(1, answerText.length());
                     //解析答案分析--------
                     JSONArray jb = new JSONArray(stageBean.getAnalysis());
-                    anaytemp2 = jb.toString();
-                    java.lang.String.valueOf(anaytemp2.replace("", "]"));
-                    java.lang.String.valueOf(anaytemp2.replace("", "["));
+                    analysisText = jb.toString();
+                    java.lang.String.valueOf(analysisText.replace("", "]"));
+                    java.lang.String.valueOf(analysisText.replace("", "["));
                     //去掉[]
-                    anaytemp2 = anaytemp2.substring(0, anaytemp2.length() - 1);
-                    anaytemp2 = anaytemp2.substring(1, anaytemp2.length() - 1);
+                    analysisText = analysisText.substring(0, analysisText.length() - 1);
+                    analysisText = analysisText.substring(1, analysisText.length() - 1);
                     //存储每个答案
-                    int scop = anstemp.split(",").length;
-                    String[] anw = anstemp.split(",");//将其变为数组
-                    String[] aly = anaytemp2.split(",");//将其变为数组
-                    for (int slt = 0; slt < scop; slt++) {
-                        if (aly[slt].length() == 0) {
-                            titleAnalysis.add("答案：" + anw[slt] + "解析：暂无");
+                    int answerCount = answerText.split(",").length;
+                    String[] answers = answerText.split(",");//将其变为数组
+                    String[] analyses = analysisText.split(",");//将其变为数组
+                    for (int k = 0; k < answerCount; k++) {
+                        if (analyses[k].length() == 0) {
+                            titleAnalysis.add("答案：" + answers[k] + "解析：暂无");
                         } else {
-                            titleAnalysis.add("答案：" + anw[slt] + "解析：" + aly[slt]);
+                            titleAnalysis.add("答案：" + answers[k] + "解析：" + analyses[k]);
                         }
                         //答案
-                        titleAnswer.add(anw[slt]);
+                        titleAnswer.add(answers[k]);
                     }
                 } else {
                     //单选题---------

@@ -59,19 +59,19 @@ public class MyDownLoadActivity extends BaseActivity<ActivityMyDownloadBinding> 
 
         // One fragment per course type, 10 to 13, in tab order; each tab shows only downloads of
         // its own type.
-        DownloadEnglishFragment four = DownloadEnglishFragment.getDownloadEnglishFragment(10);
+        DownloadEnglishFragment englishFragment = DownloadEnglishFragment.getDownloadEnglishFragment(10);
 
-        mFragments.add(four);
+        mFragments.add(englishFragment);
 
-        DownloadEnglishFragment five = DownloadEnglishFragment.getDownloadEnglishFragment(11);
+        DownloadEnglishFragment mathFragment = DownloadEnglishFragment.getDownloadEnglishFragment(11);
 
-        mFragments.add(five);
+        mFragments.add(mathFragment);
 
-        DownloadEnglishFragment sixce = DownloadEnglishFragment.getDownloadEnglishFragment(12);
+        DownloadEnglishFragment logicFragment = DownloadEnglishFragment.getDownloadEnglishFragment(12);
 
-        mFragments.add(sixce);
-        DownloadEnglishFragment eightce = DownloadEnglishFragment.getDownloadEnglishFragment(13);
-        mFragments.add(eightce);
+        mFragments.add(logicFragment);
+        DownloadEnglishFragment writingFragment = DownloadEnglishFragment.getDownloadEnglishFragment(13);
+        mFragments.add(writingFragment);
     }
 
 

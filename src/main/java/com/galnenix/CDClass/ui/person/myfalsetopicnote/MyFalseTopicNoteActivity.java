@@ -58,12 +58,12 @@ public class MyFalseTopicNoteActivity extends BaseActivity<ActivityMyFalseTopicN
         }
         // One fragment per course type, 10 to 12, in tab order; each requests only its own type's
         // error notes.
-        FalseNoteEnglishFragment two = FalseNoteEnglishFragment.getFalseNoteEnglishFragment(10);
-        mFragments.add(two);
-        FalseNoteEnglishFragment three = FalseNoteEnglishFragment.getFalseNoteEnglishFragment(11);
-        mFragments.add(three);
-        FalseNoteEnglishFragment four = FalseNoteEnglishFragment.getFalseNoteEnglishFragment(12);
-        mFragments.add(four);
+        FalseNoteEnglishFragment englishFragment = FalseNoteEnglishFragment.getFalseNoteEnglishFragment(10);
+        mFragments.add(englishFragment);
+        FalseNoteEnglishFragment mathFragment = FalseNoteEnglishFragment.getFalseNoteEnglishFragment(11);
+        mFragments.add(mathFragment);
+        FalseNoteEnglishFragment logicFragment = FalseNoteEnglishFragment.getFalseNoteEnglishFragment(12);
+        mFragments.add(logicFragment);
     }
 
 

@@ -482,7 +482,7 @@ public class PlayVideoAndDoExerciseActivity extends BaseActivity<ActivityPlayvid
                     }
                 });
 
-        Subscription subscription1 = RxBus.getDefault().toObservable(2, RxBusBaseMessage.class)
+        Subscription posterSubscription = RxBus.getDefault().toObservable(2, RxBusBaseMessage.class)
                 .subscribe(new Action1<RxBusBaseMessage>() {
                     @Override
                     public void call(RxBusBaseMessage rxBusBaseMessage) {
@@ -499,7 +499,7 @@ public class PlayVideoAndDoExerciseActivity extends BaseActivity<ActivityPlayvid
         /**
          *  拿到点播图片的封面的时候的sectionId sectionname isCanSee
          */
-        Subscription subscription2 = RxBus.getDefault().toObservable(4, RxBusBaseMessage.class)
+        Subscription sectionSubscription = RxBus.getDefault().toObservable(4, RxBusBaseMessage.class)
                 .subscribe(new Action1<RxBusBaseMessage>() {
                     @Override
                     public void call(RxBusBaseMessage rxBusBaseMessage) {
@@ -528,8 +528,8 @@ public class PlayVideoAndDoExerciseActivity extends BaseActivity<ActivityPlayvid
                     }
                 });
         addSubscription(subscription);
-        addSubscription(subscription1);
-        addSubscription(subscription2);
+        addSubscription(posterSubscription);
+        addSubscription(sectionSubscription);
     }
 
     public void setVideoSeekBarControl(boolean isCheck) {
@@ -610,10 +610,10 @@ public class PlayVideoAndDoExerciseActivity extends BaseActivity<ActivityPlayvid
                     return;
                 }
 
-                // sign2 becomes false once a type-2 punch dialog opens in this pass. After that,
+                // photoDialogAllowed becomes false once a type-2 punch dialog opens in this pass. After that,
                 // type-1 entries at the same second do not open the photo dialog during the same
                 // pass.
-                boolean sign2 = true;
+                boolean photoDialogAllowed = true;
                 for (int i = 0; i < punchTimesBeanList.size(); i++) {
                     KpointBean.PunchTimesBean bean = punchTimesBeanList.get(i);
                     // getRuleTime() must be in seconds to equal nowPosition. getStatus() must not
@@ -644,13 +644,13 @@ public class PlayVideoAndDoExerciseActivity extends BaseActivity<ActivityPlayvid
                             if (videoPlay.getAliyunVodPlayerView().isPlaying()) {
                                 videoPlay.pauseVideo();
                             }
-                            sign2 = false;
+                            photoDialogAllowed = false;
                         }
                     } else {
                         // A type-1 entry opens the photo dialog only while the punch dialog is
                         // already showing. When the punch dialog is closed, a type-1 time point
                         // does nothing here.
-                        if (sign2 &&
+                        if (photoDialogAllowed &&
                                 nowPosition == bean.getRuleTime()
                                 && bean.getSelectType() == 1
                                 && bean.getStatus().equals("true")) {

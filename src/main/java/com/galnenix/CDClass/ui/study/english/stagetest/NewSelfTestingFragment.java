@@ -56,10 +56,10 @@ import rx.subscriptions.CompositeSubscription;
  * 自测ViewPager的item
  */
 public class NewSelfTestingFragment extends BaseFragment<FragmentSelfTestingBinding> {
-    private static final String ARG_PARAM1 = "param1";
-    private static final String ARG_PARAM2 = "param2";
-    private static final String ARG_PARAM3 = "param3";
-    private static final String ARG_PARAM4 = "param4";
+    private static final String ARG_SUB_DATA_BEAN = "param1";
+    private static final String ARG_LINE_HEIGHT = "param2";
+    private static final String ARG_POSITION = "param3";
+    private static final String ARG_SUBJECT_ID = "param4";
 
     private WXTKChoosePagerAdapter pagerAdapter;
     private ReadPagerAdapter pagerAdapterYDLJ;
@@ -88,9 +88,9 @@ public class NewSelfTestingFragment extends BaseFragment<FragmentSelfTestingBind
     public static NewSelfTestingFragment newInstance(NewTopicBean subDataBean, int lineHeight, int position) {
         NewSelfTestingFragment fragment = new NewSelfTestingFragment();
         Bundle args = new Bundle();
-        args.putSerializable(ARG_PARAM1, subDataBean);
-        args.putSerializable(ARG_PARAM2, lineHeight);
-        args.putSerializable(ARG_PARAM3, position);
+        args.putSerializable(ARG_SUB_DATA_BEAN, subDataBean);
+        args.putSerializable(ARG_LINE_HEIGHT, lineHeight);
+        args.putSerializable(ARG_POSITION, position);
         fragment.setArguments(args);
         return fragment;
     }
@@ -98,10 +98,10 @@ public class NewSelfTestingFragment extends BaseFragment<FragmentSelfTestingBind
     public static NewSelfTestingFragment newInstance(NewTopicBean subDataBean, int lineHeight, int position, int subjectid) {
         NewSelfTestingFragment fragment = new NewSelfTestingFragment();
         Bundle args = new Bundle();
-        args.putSerializable(ARG_PARAM1, subDataBean);
-        args.putSerializable(ARG_PARAM2, lineHeight);
-        args.putSerializable(ARG_PARAM3, position);
-        args.putSerializable(ARG_PARAM4, subjectid);
+        args.putSerializable(ARG_SUB_DATA_BEAN, subDataBean);
+        args.putSerializable(ARG_LINE_HEIGHT, lineHeight);
+        args.putSerializable(ARG_POSITION, position);
+        args.putSerializable(ARG_SUBJECT_ID, subjectid);
         fragment.setArguments(args);
         return fragment;
     }
@@ -109,15 +109,15 @@ public class NewSelfTestingFragment extends BaseFragment<FragmentSelfTestingBind
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // ARG_PARAM1 to ARG_PARAM3 are set by both factories. Without arguments, subDataBean stays
+        // ARG_SUB_DATA_BEAN to ARG_POSITION are set by both factories. Without arguments, subDataBean stays
         // null and init() fails on getCategory().
         if (getArguments() != null) {
-            subDataBean = (NewTopicBean) getArguments().getSerializable(ARG_PARAM1);
-            lineHeight = (int) getArguments().getSerializable(ARG_PARAM2);
-            position = (int) getArguments().getSerializable(ARG_PARAM3);
+            subDataBean = (NewTopicBean) getArguments().getSerializable(ARG_SUB_DATA_BEAN);
+            lineHeight = (int) getArguments().getSerializable(ARG_LINE_HEIGHT);
+            position = (int) getArguments().getSerializable(ARG_POSITION);
             // 三参数的newInstance不传subjectid
-            if (getArguments().containsKey(ARG_PARAM4)) {
-                subjectid = (int) getArguments().getSerializable(ARG_PARAM4);
+            if (getArguments().containsKey(ARG_SUBJECT_ID)) {
+                subjectid = (int) getArguments().getSerializable(ARG_SUBJECT_ID);
             }
         }
     }
@@ -197,8 +197,8 @@ public class NewSelfTestingFragment extends BaseFragment<FragmentSelfTestingBind
                     bindingView.tvTrueAnswer.setText(String.valueOf(answer));
                     bindingView.tvTrueAnswer.setMovementMethod(LinkMovementMethod.getInstance());
 
-                    Spanned spANS = Html.fromHtml(subDataBean.getAnalysis().toString());
-                    bindingView.tvQuestionAnalysis.setText(spANS);
+                    Spanned analysis = Html.fromHtml(subDataBean.getAnalysis().toString());
+                    bindingView.tvQuestionAnalysis.setText(analysis);
                     bindingView.tvQuestionAnalysis.setMovementMethod(LinkMovementMethod.getInstance());
                 }
                 adapter.setOnItemClickListener(new OnItemClickListener<QuestionOptionBean>() {
@@ -219,8 +219,8 @@ public class NewSelfTestingFragment extends BaseFragment<FragmentSelfTestingBind
                         bindingView.tvTrueAnswer.setText(String.valueOf(answer));
                         bindingView.tvTrueAnswer.setMovementMethod(LinkMovementMethod.getInstance());
 
-                        Spanned spANS = Html.fromHtml(subDataBean.getAnalysis().toString());
-                        bindingView.tvQuestionAnalysis.setText(spANS);
+                        Spanned analysis = Html.fromHtml(subDataBean.getAnalysis().toString());
+                        bindingView.tvQuestionAnalysis.setText(analysis);
                         bindingView.tvQuestionAnalysis.setMovementMethod(LinkMovementMethod.getInstance());
 
                         ChooseItem chooseItem = new ChooseItem();

@@ -115,18 +115,18 @@ public class SelfTestingFragment extends BaseFragment<FragmentSelfTestingBinding
     private CompositeSubscription subscriptionsYDLJB;
 
 
-    private static final String ARG_PARAM1 = "param1";
-    private static final String ARG_PARAM2 = "param2";
+    private static final String ARG_SUB_DATA_BEAN = "param1";
+    private static final String ARG_LINE_HEIGHT = "param2";
 
     /**
-     * param2 becomes lineHeight, a screen y value used when deciding how far to scroll for a
+     * lineHeight is a screen y value used when deciding how far to scroll for a
      * tapped blank.
      */
-    public static SelfTestingFragment newInstance(TopicBean param1, int param2) {
+    public static SelfTestingFragment newInstance(TopicBean subDataBean, int lineHeight) {
         SelfTestingFragment fragment = new SelfTestingFragment();
         Bundle args = new Bundle();
-        args.putSerializable(ARG_PARAM1, param1);
-        args.putSerializable(ARG_PARAM2, param2);
+        args.putSerializable(ARG_SUB_DATA_BEAN, subDataBean);
+        args.putSerializable(ARG_LINE_HEIGHT, lineHeight);
         fragment.setArguments(args);
         return fragment;
     }
@@ -138,10 +138,10 @@ public class SelfTestingFragment extends BaseFragment<FragmentSelfTestingBinding
         // init() reads subDataBean unconditionally, so the fragment has to be created through
         // newInstance.
         if (getArguments() != null) {
-            subDataBean = (TopicBean) getArguments().getSerializable(ARG_PARAM1);
+            subDataBean = (TopicBean) getArguments().getSerializable(ARG_SUB_DATA_BEAN);
             // The int was stored as a boxed Serializable and is unboxed here. It is later compared
             // against on-screen y positions.
-            lineHeight = (int) getArguments().getSerializable(ARG_PARAM2);
+            lineHeight = (int) getArguments().getSerializable(ARG_LINE_HEIGHT);
         }
     }
 
@@ -407,9 +407,9 @@ public class SelfTestingFragment extends BaseFragment<FragmentSelfTestingBinding
                     }
 
                     // The 1-based blank number is parsed back from the label text.
-                    int anInt = Integer.parseInt(textView.getText().toString());
+                    int blankNumber = Integer.parseInt(textView.getText().toString());
 
-                    scrollBy(v, anInt, lineHeight);
+                    scrollBy(v, blankNumber, lineHeight);
 
                     resetTextView();
                     v.setBackgroundResource(R.drawable.testbg_low);
@@ -417,9 +417,9 @@ public class SelfTestingFragment extends BaseFragment<FragmentSelfTestingBinding
                     bindingView.viewPager.setCurrentItem((int) v.getTag());
                     // The adapter is rebuilt with a single parent that holds only this blank's
                     // options.
-                    initViewPager(listMap.size(), anInt);
+                    initViewPager(listMap.size(), blankNumber);
                     // Event 14 carries the 1-based blank number.
-                    RxBus.getDefault().post(14, new RxBusBaseMessage(0, anInt));
+                    RxBus.getDefault().post(14, new RxBusBaseMessage(0, blankNumber));
                 }
             });
             // Box size comes from dimension resources, while its position comes from the measured
@@ -437,7 +437,7 @@ public class SelfTestingFragment extends BaseFragment<FragmentSelfTestingBinding
     }
 
 
-    private void scrollBy(View v, int anInt, int lineHeight) {
+    private void scrollBy(View v, int blankNumber, int lineHeight) {
         //获取点击的坐标
         int[] clickCoordinate = new int[2];
         v.getLocationOnScreen(clickCoordinate);
@@ -448,7 +448,7 @@ public class SelfTestingFragment extends BaseFragment<FragmentSelfTestingBinding
         float density = dm.density;
         // Screen height divided by 120 gives a per-blank scroll step. On a 1920 px screen it is 16
         // px, so blank 5 scrolls by 80 px in the branch below.
-        int heightPixels = dm.heightPixels / 120;
+        int scrollDistance = dm.heightPixels / 120;
         final int viewPagerheight = bindingView.viewPager.getBottom() - bindingView.viewPager.getTop();
 
         // lineHeight and clickY are both compared in screen pixels. With lineHeight 1500, clickY
@@ -470,7 +470,7 @@ public class SelfTestingFragment extends BaseFragment<FragmentSelfTestingBinding
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    bindingView.scrollView.scrollBy(0, (((int) heightPixels)) * anInt);
+                    bindingView.scrollView.scrollBy(0, scrollDistance * blankNumber);
                 }
             }, 10);
         }
