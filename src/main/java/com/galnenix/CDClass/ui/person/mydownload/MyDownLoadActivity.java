@@ -8,6 +8,7 @@ import com.galnenix.CDClass.adapter.StudyFragmentPagerAdapter;
 import com.galnenix.CDClass.app.Constants;
 import com.galnenix.CDClass.base.BaseActivity;
 import com.galnenix.CDClass.base.BaseFragment;
+import com.galnenix.CDClass.base.EnglishMathlLogicBaseFragment;
 import com.galnenix.CDClass.databinding.ActivityMyDownloadBinding;
 import com.galnenix.CDClass.view.statusbar.StatusBarUtil;
 
@@ -59,18 +60,18 @@ public class MyDownLoadActivity extends BaseActivity<ActivityMyDownloadBinding> 
 
         // One fragment per course type, 10 to 13, in tab order; each tab shows only downloads of
         // its own type.
-        DownloadEnglishFragment englishFragment = DownloadEnglishFragment.getDownloadEnglishFragment(10);
+        DownloadEnglishFragment englishFragment = DownloadEnglishFragment.getDownloadEnglishFragment(EnglishMathlLogicBaseFragment.COURSE_ENGLISH);
 
         mFragments.add(englishFragment);
 
-        DownloadEnglishFragment mathFragment = DownloadEnglishFragment.getDownloadEnglishFragment(11);
+        DownloadEnglishFragment mathFragment = DownloadEnglishFragment.getDownloadEnglishFragment(EnglishMathlLogicBaseFragment.COURSE_MATH);
 
         mFragments.add(mathFragment);
 
-        DownloadEnglishFragment logicFragment = DownloadEnglishFragment.getDownloadEnglishFragment(12);
+        DownloadEnglishFragment logicFragment = DownloadEnglishFragment.getDownloadEnglishFragment(EnglishMathlLogicBaseFragment.COURSE_LOGIC);
 
         mFragments.add(logicFragment);
-        DownloadEnglishFragment writingFragment = DownloadEnglishFragment.getDownloadEnglishFragment(13);
+        DownloadEnglishFragment writingFragment = DownloadEnglishFragment.getDownloadEnglishFragment(EnglishMathlLogicBaseFragment.COURSE_WRITTING);
         mFragments.add(writingFragment);
     }
 

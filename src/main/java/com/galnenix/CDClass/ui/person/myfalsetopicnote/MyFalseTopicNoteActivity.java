@@ -8,6 +8,7 @@ import com.galnenix.CDClass.adapter.StudyFragmentPagerAdapter;
 import com.galnenix.CDClass.app.Constants;
 import com.galnenix.CDClass.base.BaseActivity;
 import com.galnenix.CDClass.base.BaseFragment;
+import com.galnenix.CDClass.base.EnglishMathlLogicBaseFragment;
 import com.galnenix.CDClass.databinding.ActivityMyFalseTopicNoteBinding;
 import com.galnenix.CDClass.view.statusbar.StatusBarUtil;
 
@@ -58,11 +59,11 @@ public class MyFalseTopicNoteActivity extends BaseActivity<ActivityMyFalseTopicN
         }
         // One fragment per course type, 10 to 12, in tab order; each requests only its own type's
         // error notes.
-        FalseNoteEnglishFragment englishFragment = FalseNoteEnglishFragment.getFalseNoteEnglishFragment(10);
+        FalseNoteEnglishFragment englishFragment = FalseNoteEnglishFragment.getFalseNoteEnglishFragment(EnglishMathlLogicBaseFragment.COURSE_ENGLISH);
         mFragments.add(englishFragment);
-        FalseNoteEnglishFragment mathFragment = FalseNoteEnglishFragment.getFalseNoteEnglishFragment(11);
+        FalseNoteEnglishFragment mathFragment = FalseNoteEnglishFragment.getFalseNoteEnglishFragment(EnglishMathlLogicBaseFragment.COURSE_MATH);
         mFragments.add(mathFragment);
-        FalseNoteEnglishFragment logicFragment = FalseNoteEnglishFragment.getFalseNoteEnglishFragment(12);
+        FalseNoteEnglishFragment logicFragment = FalseNoteEnglishFragment.getFalseNoteEnglishFragment(EnglishMathlLogicBaseFragment.COURSE_LOGIC);
         mFragments.add(logicFragment);
     }
 
