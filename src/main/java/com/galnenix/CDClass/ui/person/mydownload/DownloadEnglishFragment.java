@@ -37,8 +37,6 @@ public class DownloadEnglishFragment extends BaseFragment<FragmentMyDownloadEngl
     private YetDownloadAdapter adapter;
     private List<DownloadBean> mLists;
 
-    int courseType = 10;
-
     /**
      * Build this fragment only through this factory. loadDataForList and the downloading button
      * both read "type" from getArguments(), which would otherwise be null.

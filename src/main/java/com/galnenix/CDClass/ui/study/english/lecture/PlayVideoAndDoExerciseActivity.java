@@ -114,12 +114,10 @@ public class PlayVideoAndDoExerciseActivity extends BaseActivity<ActivityPlayvid
     private String accessKeySecret = "";
     private String securityToken = "";
     private AlivcShowMoreDialog showMoreDialog;
-    boolean isVideoDown = false;
     private String sectionName;
 
     Uri imageUri;
     private File newFile;
-    ActivityPlayvideoAndDoexerciseBinding selfbinding;
     private double sectionPrice;
 
     @Override
@@ -931,7 +929,6 @@ public class PlayVideoAndDoExerciseActivity extends BaseActivity<ActivityPlayvid
     protected void onPause() {
         super.onPause();
         if (videoPlay != null) {
-            long playPosition = (long) bindingView.videoView.getmCurrentPosition() / 1000;
             videoPlay.stopVideo();
         }
     }

@@ -384,7 +384,6 @@ public class NewSelfTestingFragment extends BaseFragment<FragmentSelfTestingBind
         int viewY = l[1] + 10;
         //获得屏幕长宽
         DisplayMetrics dm = getResources().getDisplayMetrics();
-        float den = dm.density;
         // The fallback scroll step is 1/120 of the screen height per blank number. On a 1920 px
         // screen the step is 16 px, so blank 5 scrolls 80 px.
         final int scrollDistance = dm.heightPixels / 120;
@@ -462,7 +461,6 @@ public class NewSelfTestingFragment extends BaseFragment<FragmentSelfTestingBind
      * content.
      */
     public void initViewPager(int endNumber, int result) {
-        List<String> answerList = new ArrayList<>();
         List<NewTopicBean.QuestionListBean> subBeanList = subDataBean.getQuestionList();
         List<ChooseItemParent> parentList = new ArrayList<>();
         ChooseItemParent chooseItemParent = new ChooseItemParent();

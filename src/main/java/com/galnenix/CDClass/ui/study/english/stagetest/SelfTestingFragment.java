@@ -445,7 +445,6 @@ public class SelfTestingFragment extends BaseFragment<FragmentSelfTestingBinding
         final int clickY = clickCoordinate[1] + 10;
         //获取屏幕的高度
         DisplayMetrics dm = getResources().getDisplayMetrics();
-        float density = dm.density;
         // Screen height divided by 120 gives a per-blank scroll step. On a 1920 px screen it is 16
         // px, so blank 5 scrolls by 80 px in the branch below.
         int scrollDistance = dm.heightPixels / 120;
