@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.GridLayoutManager;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -213,7 +212,6 @@ public class NewImpFalseNoteTopicModel implements IFalseNoteTopicModel {
                 String[] strs = MbaDataInfo.get_mbaDataInfo().getTitleIndex().split("/");
                 int currid = Integer.parseInt(strs[0]) - 1;
                  ci = (ChooseItem) pointMessage.getObject();
-                HashMap<Integer, Integer> map = new HashMap<>();
                 int right = 0;
                 int current = 0;
                 double score = 0;
@@ -251,12 +249,6 @@ public class NewImpFalseNoteTopicModel implements IFalseNoteTopicModel {
                 if (ci != null && ci.isChoosed) {
                     int value = ci.position;//选择的
                     int modelAnswer = Integer.parseInt(MbaDataInfo.get_mbaDataInfo().getModelAnswer().get(currid));
-                    List<String> per = new ArrayList<>();
-                    for (int i = 0; i < MbaDataInfo.get_mbaDataInfo().getTitleCount(); i++) {
-                        per.add(i + "");
-                    }
-                    int currenttitles = MbaDataInfo.get_mbaDataInfo().getUserTitleCount();
-                    int correCount = MbaDataInfo.get_mbaDataInfo().getRightNum();
                     if (modelAnswer != value) {
                         ToastUtil.showToast("答案错");
                         card = new AnswerCard();
@@ -282,10 +274,6 @@ public class NewImpFalseNoteTopicModel implements IFalseNoteTopicModel {
                     // questions and 2 of them in wendacount, the submit button appears once
                     // exactly 8 are answered.
                     int allDaTi = MbaDataInfo.get_mbaDataInfo().getTitleCount() - MbaDataInfo.get_mbaDataInfo().getWendacount();//所有答题数
-                    int titleCount = MbaDataInfo.get_mbaDataInfo().getTitleCount();
-                    int rignum = MbaDataInfo.get_mbaDataInfo().getRightNum();
-
-                    double testScore = MbaDataInfo.get_mbaDataInfo().getTestScore();
                     // 全部测试
                     if (MbaDataInfo.get_mbaDataInfo().getUserTitleCount() == allDaTi) {
                         //全部测试完
@@ -578,7 +566,6 @@ public class NewImpFalseNoteTopicModel implements IFalseNoteTopicModel {
      * 处理答题卡
      */
     private void initOptionsList() {
-        GridLayoutManager layoutManager = new GridLayoutManager(activity, 5);
         // The adapter is reused and cleared on reload, so addAll does not stack a second copy of
         // the items.
         if (topicAdapter == null) {
