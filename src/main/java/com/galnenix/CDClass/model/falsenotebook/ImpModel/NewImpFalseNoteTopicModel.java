@@ -367,7 +367,7 @@ public class NewImpFalseNoteTopicModel implements IFalseNoteTopicModel {
                 NewTopicBean.UserAnswerBean userAnswerBean = datas.get(i).getUserAnswer();
                 String analysis = datas.get(i).getAnalysis();
                 double score1 = datas.get(i).getScore();
-                if (modelAnswerBean == null) {
+                if (modelAnswerBean == null || modelAnswerBean.getAnswer() == null) {
                     modelAnswer.add("-1");
                 } else {
                     modelAnswer.add(modelAnswerBean.getAnswer());
