@@ -142,7 +142,7 @@ public class MyVIPActivity extends BaseActivity<ActivityMyVipBinding> {
      * 获取我的VIP
      */
     public void getMyVipData() {
-        HttpClient.Builder.getMBAServer().getVipHomeDatas().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        addSubscription(HttpClient.Builder.getMBAServer().getVipHomeDatas().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserverHttp<MyVipBean>(this,false) {
                     @Override
                     public void onSuccess(MyVipBean data) {
@@ -157,7 +157,7 @@ public class MyVIPActivity extends BaseActivity<ActivityMyVipBinding> {
                             bindingView.vipname.setText(data.getPersonalVipDataVo().getVipInfos().get(0).getVipName());
                         }
                     }
-                });
+                }));
     }
 
     /**
