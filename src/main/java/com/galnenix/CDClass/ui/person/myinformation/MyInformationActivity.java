@@ -34,7 +34,6 @@ import com.galnenix.CDClass.utils.wheelview.WheelViewBottomDialog;
 import com.galnenix.CDClass.view.statusbar.StatusBarUtil;
 import com.example.http.rx.BaseObserverHttp;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -154,33 +153,18 @@ public class MyInformationActivity extends BaseActivity<ActivityMyInformationBin
         super.onActivityResult(requestCode, resultCode, data);
         // The picked image is copied into the cache and uploaded as the new avatar.
         if (requestCode == 1 && resultCode == RESULT_OK && data != null && data.getData() != null) {
-            InputStream in = null;
-            OutputStream out = null;
-            try {
-                in = getContentResolver().openInputStream(data.getData());
-                mCurrentPhotoFile = new File(getCacheDir(), "head.png");
-                out = new FileOutputStream(mCurrentPhotoFile);
+            mCurrentPhotoFile = new File(getCacheDir(), "head.png");
+            try (InputStream in = getContentResolver().openInputStream(data.getData());
+                 OutputStream out = new FileOutputStream(mCurrentPhotoFile)) {
                 byte[] buf = new byte[8192];
                 for (int n; (n = in.read(buf)) > 0; ) {
                     out.write(buf, 0, n);
                 }
-                in.close();
-                out.close();
-                showSendingImageDialog(mCurrentPhotoFile);
             } catch (IOException e) {
-                closeQuietly(in);
-                closeQuietly(out);
                 ToastUtil.showToast("图片读取失败");
+                return;
             }
-        }
-    }
-
-    private static void closeQuietly(Closeable c) {
-        if (c != null) {
-            try {
-                c.close();
-            } catch (IOException ignored) {
-            }
+            showSendingImageDialog(mCurrentPhotoFile);
         }
     }
 
