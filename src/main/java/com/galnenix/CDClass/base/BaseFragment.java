@@ -33,6 +33,7 @@ public abstract class BaseFragment<SV extends ViewDataBinding> extends Fragment 
     private View mRefresh;  //加载错误view
     private AnimationDrawable mAnimationDrawable; //加载动画
     private CompositeSubscription mCompositeSubscription;
+    private CompositeSubscription mViewSubscription;
 
     @Nullable
     @Override
@@ -163,6 +164,25 @@ public abstract class BaseFragment<SV extends ViewDataBinding> extends Fragment 
             mCompositeSubscription = new CompositeSubscription();
         }
         mCompositeSubscription.add(subscription);
+    }
+
+    /**
+     * Keeps a subscription only while the current view lives: onDestroyView releases it, so one
+     * made again in onActivityCreated for a rebuilt view does not stack on the old one.
+     */
+    public void addViewSubscription(Subscription subscription) {
+        if (mViewSubscription == null) {
+            mViewSubscription = new CompositeSubscription();
+        }
+        mViewSubscription.add(subscription);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mViewSubscription != null) {
+            mViewSubscription.clear();
+        }
     }
 
     @Override

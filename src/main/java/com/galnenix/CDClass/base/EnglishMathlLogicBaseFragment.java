@@ -36,7 +36,6 @@ import com.example.xrecyclerview.XRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -59,7 +58,6 @@ public abstract class EnglishMathlLogicBaseFragment extends BaseFragment<Fragmen
     private ArrayList<List<MBAMainIndexPageRealBean>> mLists = new ArrayList<>();
     protected boolean isPrepair = false;//视图是否初始化完成
     private int curPage = 1;//加载的页码
-    private Subscription rxSubscription;
 
     /**
      * This is matched as a substring of the clicked item's big title to choose fragmentNumber 4.
@@ -118,15 +116,6 @@ public abstract class EnglishMathlLogicBaseFragment extends BaseFragment<Fragmen
 
     public void setStudyEnglishAdapter(StudyEnglishAdapter studyEnglishAdapter) {
         this.studyEnglishAdapter = studyEnglishAdapter;
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (rxSubscription != null) {
-            rxSubscription.unsubscribe();
-            rxSubscription = null;
-        }
-        super.onDestroyView();
     }
 
     @Nullable
@@ -286,7 +275,7 @@ public abstract class EnglishMathlLogicBaseFragment extends BaseFragment<Fragmen
 
     public void initRxBusEvent() {
         //单击到哪个条目跳到哪个条目 (RxBus code 1)
-        rxSubscription = RxBus.getDefault().toObservable(1, RxBusBaseMessage.class)
+        addViewSubscription(RxBus.getDefault().toObservable(1, RxBusBaseMessage.class)
                 .subscribe(new Action1<RxBusBaseMessage>() {
                     // Messages with RxBus code 1 come from item clicks. A logged-out user gets a
                     // toast and the login screen instead.
@@ -334,7 +323,7 @@ public abstract class EnglishMathlLogicBaseFragment extends BaseFragment<Fragmen
                         }
 
                     }
-                });
+                }));
 
 
     }

@@ -16,7 +16,6 @@ import com.galnenix.CDClass.utils.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.Subscription;
 import rx.functions.Action1;
 
 public class ChooseItemFragment extends BaseFragment<FragChooseReadBinding> implements WXTKBaseAdapter.OnRecyclerViewItemClickListener {
@@ -24,7 +23,6 @@ public class ChooseItemFragment extends BaseFragment<FragChooseReadBinding> impl
     private ChooseItemsAdapter adapter;
     private int index = 0;
     private String explain = "";
-    private Subscription subscription;
 
     public static ChooseItemFragment getInstance(ArrayList<ChooseItem> list, int index, String explain) {
         ChooseItemFragment fragment = new ChooseItemFragment();
@@ -77,21 +75,13 @@ public class ChooseItemFragment extends BaseFragment<FragChooseReadBinding> impl
     }
 
     private void initReceive() {
-        subscription = RxBus.getDefault().toObservable(13, RxBusBaseMessage.class).subscribe(new Action1<RxBusBaseMessage>() {
+        addViewSubscription(RxBus.getDefault().toObservable(13, RxBusBaseMessage.class).subscribe(new Action1<RxBusBaseMessage>() {
             @Override
             public void call(RxBusBaseMessage message) {
                 int questionIndex = Integer.parseInt(message.getObject().toString());
                 bindingView.ydliBTextView.setText(MbaDataInfo.get_mbaDataInfo().getTitlesAnay().get(questionIndex));
             }
-        });
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (subscription != null && !subscription.isUnsubscribed()) {
-            subscription.unsubscribe();
-        }
-        super.onDestroyView();
+        }));
     }
 
 

@@ -20,7 +20,6 @@ import com.galnenix.CDClass.wxtk.WXTKBaseAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -31,7 +30,6 @@ public class ReadChooseFragment extends BaseFragment<FragChooseReadBinding> impl
     private ChooseItemsAdapter adapter;
     private int index = 0;
     private String explain = "";
-    private Subscription receiveSubscription;
     /**
      * Leaves "explain" unset, so initUiAndData reads null for it and shows no explanation text.
      */
@@ -81,7 +79,7 @@ public class ReadChooseFragment extends BaseFragment<FragChooseReadBinding> impl
     private void initReceive() {
         // The payload's toString must parse as an int, or NumberFormatException is thrown. That
         // int must also be a valid index into getTitlesAnay.
-        receiveSubscription = RxBus.getDefault().toObservable(13, RxBusBaseMessage.class)
+        addViewSubscription(RxBus.getDefault().toObservable(13, RxBusBaseMessage.class)
                 .subscribe(new Action1<RxBusBaseMessage>() {
                     @Override
                     public void call(RxBusBaseMessage rxBusBaseMessage) {
@@ -95,7 +93,7 @@ public class ReadChooseFragment extends BaseFragment<FragChooseReadBinding> impl
 
 
                     }
-                });
+                }));
     }
 
     public void initUiAndData() {
@@ -148,15 +146,6 @@ public class ReadChooseFragment extends BaseFragment<FragChooseReadBinding> impl
         RxBus.getDefault().post(12,new RxBusBaseMessage(0,it));
     }
 
-
-    @Override
-    public void onDestroyView() {
-        if (receiveSubscription != null && !receiveSubscription.isUnsubscribed()) {
-            receiveSubscription.unsubscribe();
-        }
-        receiveSubscription = null;
-        super.onDestroyView();
-    }
 
     @Override
     protected void loadData() {

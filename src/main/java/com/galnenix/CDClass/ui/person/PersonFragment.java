@@ -32,7 +32,6 @@ import com.galnenix.CDClass.ui.privacy.PrivacyActivity;
 import com.galnenix.CDClass.utils.BarUtils;
 import com.galnenix.CDClass.utils.SPUtils;
 
-import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -46,8 +45,6 @@ public class PersonFragment extends BaseFragment<FragmentPersonBinding> {
      * mIsVisible to be true.
      */
     private boolean isPrepair = false;
-    private Subscription mRefreshSubscription;
-    private Subscription mReloadSubscription;
     @Override
     protected void loadData() {
         // Both flags are cleared before fetching, so later calls do nothing until both flags are
@@ -84,12 +81,12 @@ public class PersonFragment extends BaseFragment<FragmentPersonBinding> {
 
     public void addObserver() {
         // Every bus event with code 21 fetches the profile data again into the same binding.
-        mRefreshSubscription = RxBus.getDefault().toObservable(21, RxBusBaseMessage.class).subscribe(new Action1<RxBusBaseMessage>() {
+        addViewSubscription(RxBus.getDefault().toObservable(21, RxBusBaseMessage.class).subscribe(new Action1<RxBusBaseMessage>() {
             @Override
             public void call(RxBusBaseMessage cBeans) {
                 new ImpPersonDataModel(getActivity(), bindingView).GetData();
             }
-        });
+        }));
     }
 
     @Override
@@ -102,19 +99,6 @@ public class PersonFragment extends BaseFragment<FragmentPersonBinding> {
             MyInformationActivity.isSaveHead = false;
             new ImpPersonDataModel(getActivity(), bindingView).GetData();
         }
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (mRefreshSubscription != null) {
-            mRefreshSubscription.unsubscribe();
-            mRefreshSubscription = null;
-        }
-        if (mReloadSubscription != null) {
-            mReloadSubscription.unsubscribe();
-            mReloadSubscription = null;
-        }
-        super.onDestroyView();
     }
 
     @Override
@@ -175,12 +159,12 @@ public class PersonFragment extends BaseFragment<FragmentPersonBinding> {
             });
         }
         // Bus events with code 6 also refetch the profile data.
-        mReloadSubscription = RxBus.getDefault().toObservable(6, RxBusBaseMessage.class).subscribe(new Action1<RxBusBaseMessage>() {
+        addViewSubscription(RxBus.getDefault().toObservable(6, RxBusBaseMessage.class).subscribe(new Action1<RxBusBaseMessage>() {
             @Override
             public void call(RxBusBaseMessage aBoolean) {
                 new ImpPersonDataModel(getActivity(), bindingView).GetData();
             }
-        });
+        }));
     }
 
     @Override
