@@ -22,10 +22,14 @@ import android.widget.TextView;
 import com.galnenix.CDClass.ui.study.english.lecture.PlayVideoAndDoExerciseActivity;
 import com.galnenix.CDClass.ui.study.english.stagetest.StageDisPassActivity;
 import com.galnenix.CDClass.ui.study.english.stagetest.StageScoreActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -321,5 +325,51 @@ public class ExerciseTest extends AppTestBase {
         assertEquals("请先答题后查看解析！", ShadowToast.getTextOfLatestToast());
         assertEquals("答案错 ", answer(practice, 2));
         assertTrue(await(practice, "正确答案：").contains("bene- 表示"));
+    }
+
+    /** A cloze page places its boxes a moment after it opens: none once the screen is left, and anew when its view is rebuilt (five pages away and back). */
+    @Test
+    public void clozeBoxesBelongToTheShownPage() {
+        JsonArray saved = server.data.getAsJsonArray("questions").deepCopy(), cloze = new JsonArray();
+        for (int id = 91; id <= 96; id++) { // stage 1 as six cloze pages
+            cloze.add(JsonParser.parseString("{id: " + id + ", subjectId: 10, stageId: 1, category: 2, score: 0, content: 'He __went__ home and __ate__.', analysis: '',"
+                    + " questionList: [{option: ['went', 'goes'], answer: 0, analysis: ''}, {option: ['ate', 'eats'], answer: 0, analysis: ''}]}"));
+        }
+        synchronized (server) { server.data.add("questions", cloze); }
+        try {
+            Activity st = stage(loginToMain("13700050012"), 0);
+            Activity left = next(st);
+            await(left, "home and");
+            // Page 5 opens and is laid out, and the screen is left before the next frame.
+            ((ViewPager) left.findViewById(R.id.reader_view_pager)).setCurrentItem(5);
+            root(left).measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root(left).layout(0, 0, 1080, 1920);
+            end(left);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            views(root(st), R.id.rel, new ArrayList<View>()).get(0).performClick();
+            Activity t = next(st);
+            await(t, "home and");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            settle(t, 5);
+            Fragment page = settle(t, 0);
+            TextView first = (TextView) ((ViewGroup) page.getView().findViewById(R.id.rlParent)).getChildAt(1);
+            first.performClick();
+            layout(t);
+            Fragment options = page.getChildFragmentManager().getFragments().get(0);
+            ((RecyclerView) options.getView().findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+            layout(t);
+            assertEquals("1 went", first.getText().toString());
+        } finally {
+            synchronized (server) { server.data.add("questions", saved); }
+        }
+    }
+
+    /** Turns the question pager to page p and lets the swipe end, as the frames that draw it do. */
+    static Fragment settle(Activity t, int p) {
+        Fragment f = page(t, p);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int i = 0; i < 2; i++) t.findViewById(R.id.reader_view_pager).computeScroll();
+        layout(t);
+        return f;
     }
 }

@@ -317,12 +317,15 @@ public class NewSelfTestingFragment extends BaseFragment<FragmentSelfTestingBind
         });
 
         // Boxes are placed 800 ms later so that mtextview has laid out its text before its map of
-        // blank positions is read. The loading view is hidden only after the boxes exist.
+        // blank positions is read. The loading view is hidden only after the boxes exist; a screen
+        // left by then places none.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                addTextView();
-                hideLoading();
+                if (getActivity() != null) {
+                    addTextView();
+                    hideLoading();
+                }
             }
         }, 800);
     }
@@ -334,6 +337,8 @@ public class NewSelfTestingFragment extends BaseFragment<FragmentSelfTestingBind
      */
     private void addTextView() {//添加输入框位置
         final Map<Integer, List<Integer>> map = bindingView.mtextview.getListMap();
+        // A recreated view places its boxes anew, so the boxes of an earlier view go.
+        textViews.clear();
         for (int i = 0; i < map.size(); i++) {
             final List<Integer> list = map.get(i);
             final TextView textView = new TextView(getActivity());

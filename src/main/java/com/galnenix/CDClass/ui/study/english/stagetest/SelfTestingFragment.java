@@ -372,12 +372,14 @@ public class SelfTestingFragment extends BaseFragment<FragmentSelfTestingBinding
             }
         });
         // The blank positions are read 800 ms after the text is set and invalidated. The loading
-        // view stays up until the boxes have been placed.
+        // view stays up until the boxes have been placed; a screen left by then places none.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                addTextView();
-                hideLoading();
+                if (getActivity() != null) {
+                    addTextView();
+                    hideLoading();
+                }
             }
         },800);
 
@@ -386,6 +388,8 @@ public class SelfTestingFragment extends BaseFragment<FragmentSelfTestingBinding
     private void addTextView() {
         // 获取类似空格的位置信息
         final Map<Integer, List<Integer>> listMap = bindingView.mtextview.getListMap();
+        // A recreated view places its boxes anew, so the boxes of an earlier view go.
+        textViews.clear();
         // Keys run from 0 to size - 1, one per blank in text order. Each value holds the left
         // margin at index 0 and the top margin at index 1, in rlParent pixels.
         for (int i = 0; i < listMap.size(); i++) {
@@ -406,8 +410,9 @@ public class SelfTestingFragment extends BaseFragment<FragmentSelfTestingBinding
 
                     }
 
-                    // The 1-based blank number is parsed back from the label text.
-                    int blankNumber = Integer.parseInt(textView.getText().toString());
+                    // The 1-based blank number comes from the 0-based tag, since an answered or
+                    // cleared label holds more than the number.
+                    int blankNumber = (int) v.getTag() + 1;
 
                     scrollBy(v, blankNumber, lineHeight);
 
