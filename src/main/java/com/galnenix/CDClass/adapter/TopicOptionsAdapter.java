@@ -72,11 +72,11 @@ public class TopicOptionsAdapter extends BaseRecyclerViewAdapter<TopicBean> {
 
         @Override
         public void onBindViewHolder(TopicBean topicBean, int position) {
-            // Labels are 1-based, so position 0 shows "1". Every bind resets the row to the
-            // unselected style.
+            // Labels are 1-based, so position 0 shows "1". The row at curPosition is bound in the
+            // selected style, every other row in the unselected one.
             binding.tvId.setText((position+1)+"");
-            binding.tvId.setTextColor(CommonUtils.getColor(R.color.colorContent));
-            binding.tvId.setBackgroundResource(R.drawable.shape_topic_option_bg_no);
+            binding.tvId.setTextColor(CommonUtils.getColor(position == curPosition ? R.color.white : R.color.colorContent));
+            binding.tvId.setBackgroundResource(position == curPosition ? R.drawable.shape_topic_option_bg_yes : R.drawable.shape_topic_option_bg_no);
         }
     }
 
