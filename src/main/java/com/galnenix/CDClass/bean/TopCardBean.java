@@ -68,6 +68,6 @@ public class TopCardBean extends BaseObservable implements Serializable {
 
     public void setBestOkRate(float bestOkRate) {
         this.bestOkRate = bestOkRate;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(3);
     }
 }
