@@ -1305,7 +1305,7 @@ public interface HttpClient {
      *
      * @return
      */
-    @POST("http://203.0.113.10:8081/auth/get")
+    @POST("https://203.0.113.10:8081/auth/get")
     Observable<HttpResponse<Object>> userInfoGet();
 
 
