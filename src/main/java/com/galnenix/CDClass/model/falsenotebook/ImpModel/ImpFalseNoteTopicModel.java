@@ -203,9 +203,11 @@ public class ImpFalseNoteTopicModel implements IFalseNoteTopicModel {
                     titleAnswer.add(stageBean.getModelAnswer() == null ? "N" : stageBean.getModelAnswer());
                 }
             } catch (Exception e) {
-                // A parse failure skips only the rest of that topic. Later entries then sit at
-                // lower indexes than their topic positions.
+                // A topic whose answer or analysis can't be read gets the entry of a topic with
+                // no model answer, as above, instead of none, so later entries don't move up.
                 e.printStackTrace();
+                titleAnalysis.add("答案：无解析：暂无");
+                titleAnswer.add("N");
             }
         }
         MbaDataInfo.get_mbaDataInfo().setStandardAnswer(titleAnswer);
