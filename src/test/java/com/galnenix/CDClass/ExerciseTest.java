@@ -327,11 +327,15 @@ public class ExerciseTest extends AppTestBase {
         assertTrue(await(practice, "正确答案：").contains("bene- 表示"));
     }
 
-    /** A cloze page places its boxes a moment after it opens: none once the screen is left, and anew when its view is rebuilt (five pages away and back). */
+    /**
+     * A cloze page places its boxes a moment after it opens: none once the screen is left, and anew when its view is rebuilt
+     * (five pages away and back); a blank after a one-choice page is numbered past that page's one question.
+     */
     @Test
     public void clozeBoxesBelongToTheShownPage() {
         JsonArray saved = server.data.getAsJsonArray("questions").deepCopy(), cloze = new JsonArray();
-        for (int id = 91; id <= 96; id++) { // stage 1 as six cloze pages
+        cloze.add(JsonParser.parseString("{id: 90, subjectId: 10, stageId: 1, category: 1, score: 0, content: 'vivid', option: ['bright', 'dull'], answer: 0, analysis: ''}"));
+        for (int id = 91; id <= 96; id++) { // stage 1 as a one-choice page and six cloze pages
             cloze.add(JsonParser.parseString("{id: " + id + ", subjectId: 10, stageId: 1, category: 2, score: 0, content: 'He __went__ home and __ate__.', analysis: '',"
                     + " questionList: [{option: ['went', 'goes'], answer: 0, analysis: ''}, {option: ['ate', 'eats'], answer: 0, analysis: ''}]}"));
         }
@@ -340,8 +344,8 @@ public class ExerciseTest extends AppTestBase {
             Activity st = stage(loginToMain("13700050012"), 0);
             Activity left = next(st);
             await(left, "home and");
-            // Page 5 opens and is laid out, and the screen is left before the next frame.
-            ((ViewPager) left.findViewById(R.id.reader_view_pager)).setCurrentItem(5);
+            // Page 6 opens and is laid out, and the screen is left before the next frame.
+            ((ViewPager) left.findViewById(R.id.reader_view_pager)).setCurrentItem(6);
             root(left).measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             root(left).layout(0, 0, 1080, 1920);
             end(left);
@@ -350,8 +354,8 @@ public class ExerciseTest extends AppTestBase {
             Activity t = next(st);
             await(t, "home and");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            settle(t, 5);
-            Fragment page = settle(t, 0);
+            settle(t, 6);
+            Fragment page = settle(t, 1);
             TextView first = (TextView) ((ViewGroup) page.getView().findViewById(R.id.rlParent)).getChildAt(1);
             first.performClick();
             layout(t);
@@ -359,6 +363,7 @@ public class ExerciseTest extends AppTestBase {
             ((RecyclerView) options.getView().findViewById(R.id.recycler_view)).getChildAt(0).performClick();
             layout(t);
             assertEquals("1 went", first.getText().toString());
+            assertTrue(((TextView) t.findViewById(R.id.all_and_now_topic_tv)).getText().toString().startsWith("2/"));
         } finally {
             synchronized (server) { server.data.add("questions", saved); }
         }

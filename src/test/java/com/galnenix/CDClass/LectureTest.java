@@ -20,6 +20,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore.Images.Media;
 import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -260,7 +261,11 @@ public class LectureTest extends AppTestBase {
         // Section 302 gets a set of its own here; choosing it replaces the set, whose answers are its own.
         JsonObject set = JsonParser.parseString("{id: 90, subjectId: 10, sectionId: 302, category: 1, score: 2, content: 'Big and large differ in ____.',"
                 + " option: ['sound', 'meaning', 'usage'], answer: 2, analysis: ''}").getAsJsonObject();
+        // A reading passage follows it, with two questions.
+        JsonObject reading = JsonParser.parseString("{id: 91, subjectId: 10, sectionId: 302, category: 4, score: 0, content: 'Words differ.', analysis: '', questionList:"
+                + " [{content: 'Q1', option: ['a', 'b'], answer: 0, analysis: ''}, {content: 'Q2', option: ['c', 'd'], answer: 0, analysis: ''}]}").getAsJsonObject();
         server.data.getAsJsonArray("questions").add(set);
+        server.data.getAsJsonArray("questions").add(reading);
         try {
             selectTab(play, R.id.lecture_tablayout, "目录");
             playSection(play, "词义辨析题", "vid-302");
@@ -269,8 +274,16 @@ public class LectureTest extends AppTestBase {
             assertNull(findText(v(play), "He was tired"));
             tap(play.findViewById(R.id.reader_view_pager), "usage");
             waitFor(() -> Integer.valueOf(2).equals(account(phone).answers.get("90:1")));
+            // The passage's second question comes after the one of the first page: number 3.
+            ViewPager pages = (ViewPager) play.findViewById(R.id.reader_view_pager);
+            pages.setCurrentItem(1);
+            run(10);
+            ((ViewPager) pages.findViewById(R.id.vp_read)).setCurrentItem(1);
+            run(10);
+            assertTrue(((TextView) play.findViewById(R.id.all_and_now_topic_tv)).getText().toString().startsWith("3/"));
         } finally {
             server.data.getAsJsonArray("questions").remove(set);
+            server.data.getAsJsonArray("questions").remove(reading);
         }
         // Once the lecture is closed its sets answer nothing more: a stage test's choices send no answer to them.
         end(play);

@@ -287,10 +287,12 @@ public class ImpFalseNoteTopicModel implements IFalseNoteTopicModel {
                     MbaDataInfo.get_mbaDataInfo().setTitleIndex(position + "/" + MbaDataInfo.get_mbaDataInfo().getTitleCount());
                 } else {
                     int poision = position;
+                    int multi = 0;
                     for (int i = 0; i < pn; i++) {
                         // position is added once. Example: pn=2, titles ["3","2"],
-                        // position 1 gives 1+3+2=6.
-                        poision = poision + Integer.parseInt(MbaDataInfo.get_mbaDataInfo().getTitles().get(i));
+                        // position 1 gives 1+3+2=6. titles holds the multi-choice pages only, so
+                        // a single-choice page adds 1, as in onPageSelected.
+                        poision = poision + (datas.get(i).getQuestionCategory() > 1 ? Integer.parseInt(MbaDataInfo.get_mbaDataInfo().getTitles().get(multi++)) : 1);
                         selfTestingBinding.allAndNowTopicTv.setText(poision + "/" + MbaDataInfo.get_mbaDataInfo().getTitleCount());
                         MbaDataInfo.get_mbaDataInfo().setTitleIndex(poision + "/" + MbaDataInfo.get_mbaDataInfo().getTitleCount());
                     }//知道是几题了
@@ -379,9 +381,11 @@ public class ImpFalseNoteTopicModel implements IFalseNoteTopicModel {
                 //已知当前子项及场景题号  求是第几个
                 int pisiton = 1;//知道是几题了
                 if (pn > 0) {
+                    int multi = 0;
                     for (int i = 0; i < pn; i++) {
-                        // Example: pn=2, titles ["3","2"], current 1 gives 1+3+2+1=7.
-                        pisiton = pisiton + Integer.parseInt(MbaDataInfo.get_mbaDataInfo().getTitles().get(i));
+                        // Example: pn=2, titles ["3","2"], current 1 gives 1+3+2+1=7. A
+                        // single-choice page adds 1, as in onPageSelected.
+                        pisiton = pisiton + (datas.get(i).getQuestionCategory() > 1 ? Integer.parseInt(MbaDataInfo.get_mbaDataInfo().getTitles().get(multi++)) : 1);
                     }
                 }
                 pisiton = pisiton + current;

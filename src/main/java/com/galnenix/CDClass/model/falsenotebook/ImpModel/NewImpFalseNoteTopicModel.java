@@ -452,7 +452,7 @@ public class NewImpFalseNoteTopicModel implements IFalseNoteTopicModel {
 
     /**
      * Channel 14 carries a 1-based item within the current page, which is offset by the question
-     * counts of the pages before it. With titles ["3","2"], item 2 on the second page shows
+     * counts of the pages before it. After a page of 3 questions, item 2 on the second page shows
      * "5/total".
      */
     private void initwxtkObserver() {
@@ -467,9 +467,9 @@ public class NewImpFalseNoteTopicModel implements IFalseNoteTopicModel {
                 } else {
                     int totaltitle = 0;
                     for (int i = 0; i < viewpagerBPosi; i++) {
-                        // titles is indexed by page, so each earlier page needs an entry there.
-                        String num = MbaDataInfo.get_mbaDataInfo().getTitles().get(i);
-                        totaltitle = totaltitle + Integer.parseInt(num);//总题数
+                        // Each earlier page adds its sub-questions, one without a list 1, as in
+                        // onPageSelected (titles holds no entry for a single-choice page).
+                        totaltitle += newDatas.get(i).getQuestionList() == null ? 1 : newDatas.get(i).getQuestionList().size();//总题数
                     }
                     totaltitle = totaltitle + item;
                     selfTestingBinding.allAndNowTopicTv.setText(totaltitle + "/" + MbaDataInfo.get_mbaDataInfo().getTitleCount());
@@ -484,8 +484,8 @@ public class NewImpFalseNoteTopicModel implements IFalseNoteTopicModel {
      * 接收并处理Rxbus发送过来的信息
      */
     public void observer() {
-        // Channel 11 carries a 0-based index, which is why totaltitle starts at 1. With titles
-        // ["3"], index 0 on the second page gives 4.
+        // Channel 11 carries a 0-based index, which is why totaltitle starts at 1. After a page
+        // of 3 questions, index 0 on the second page gives 4.
         Subscription subscription = RxBus.getDefault().toObservable(11, RxBusBaseMessage.class).subscribe(new Action1<RxBusBaseMessage>() {
             @Override
             public void call(RxBusBaseMessage rx) {
@@ -495,8 +495,7 @@ public class NewImpFalseNoteTopicModel implements IFalseNoteTopicModel {
                 int totaltitle = 1;
                 if (viewpagerBPosi > 0) {
                     for (int i = 0; i < viewpagerBPosi; i++) {
-                        String num = MbaDataInfo.get_mbaDataInfo().getTitles().get(i);
-                        totaltitle = totaltitle + Integer.parseInt(num);//总题数
+                        totaltitle += newDatas.get(i).getQuestionList() == null ? 1 : newDatas.get(i).getQuestionList().size();//总题数
                     }
                 }
                 totaltitle += index;

@@ -483,8 +483,8 @@ public class NewImpDoExerciseModel implements NewIFalseNoteTopicModel {
             public void call(RxBusBaseMessage rxBusBaseMessage) {
                 int position = (Integer) rxBusBaseMessage.getObject();
                 // On the first page the payload is shown as is. Otherwise it is offset by the
-                // titles entries of earlier pages; for example, titles ["2","3"] with bPosi 2 and
-                // position 1 gives 6.
+                // sub-question counts of earlier pages (1 for a page without a list), as in
+                // onPageSelected; for example, pages of 2 and 3 with bPosi 2 and position 1 give 6.
                 int titPosi = MbaDataInfo.get_mbaDataInfo().getViewpagerBPosi();
                 if (titPosi == 0) {
                     doExerciseBinding.allAndNowTopicTv.setText(position + "/" + MbaDataInfo.get_mbaDataInfo().getTitleCount());
@@ -492,7 +492,7 @@ public class NewImpDoExerciseModel implements NewIFalseNoteTopicModel {
                 } else {
                     int posi = 0;
                     for (int i = 0; i < titPosi; i++) {
-                        posi = posi + Integer.parseInt(MbaDataInfo.get_mbaDataInfo().getTitles().get(i));
+                        posi += newDatas.get(i).getQuestionList() == null ? 1 : newDatas.get(i).getQuestionList().size();
                     }
                     doExerciseBinding.allAndNowTopicTv.setText((posi + position) + "/" + MbaDataInfo.get_mbaDataInfo().getTitleCount());
                     MbaDataInfo.get_mbaDataInfo().setTitleIndex((posi + position) + "/" + MbaDataInfo.get_mbaDataInfo().getTitleCount());
@@ -508,13 +508,13 @@ public class NewImpDoExerciseModel implements NewIFalseNoteTopicModel {
             public void call(RxBusBaseMessage rxBusBaseMessage) {
                 int bPosi = MbaDataInfo.get_mbaDataInfo().getViewpagerBPosi();
                 // The payload is read through toString, so either an Integer or a numeric String
-                // works. posi starts at 1 and adds the titles entries of all earlier pages. For
-                // example, titles ["2","3"] with bPosi 2 and position 0 gives 1 + 5 + 0 = 6.
+                // works. posi starts at 1 and adds the sub-question counts of all earlier pages. For
+                // example, pages of 2 and 3 with bPosi 2 and position 0 give 1 + 5 + 0 = 6.
                 int position = Integer.parseInt(rxBusBaseMessage.getObject().toString());
                 int posi = 1;//包含首页，初始值默认从1开始
                 if (bPosi > 0) {
                     for (int i = 0; i < bPosi; i++) {
-                        posi = posi + Integer.parseInt(MbaDataInfo.get_mbaDataInfo().getTitles().get(i));
+                        posi += newDatas.get(i).getQuestionList() == null ? 1 : newDatas.get(i).getQuestionList().size();
                     }
                 }
                 doExerciseBinding.allAndNowTopicTv.setText((posi + position) + "/" + MbaDataInfo.get_mbaDataInfo().getTitleCount());
