@@ -29,7 +29,6 @@ import com.google.gson.JsonParser;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,9 +40,14 @@ public class ExerciseTest extends AppTestBase {
 
     static void layout(Activity a) {
         shadowOf(Looper.getMainLooper()).idle();
+        measure(a);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lays the screen out on a 1080 x 1920 display, letting no queued work run. */
+    static void measure(Activity a) {
         root(a).measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root(a).layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits until the screen shows text; returns all it shows. */
@@ -346,14 +350,13 @@ public class ExerciseTest extends AppTestBase {
             await(left, "home and");
             // Page 6 opens and is laid out, and the screen is left before the next frame.
             ((ViewPager) left.findViewById(R.id.reader_view_pager)).setCurrentItem(6);
-            root(left).measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root(left).layout(0, 0, 1080, 1920);
+            measure(left);
             end(left);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            LectureTest.run(1000);
             views(root(st), R.id.rel, new ArrayList<View>()).get(0).performClick();
             Activity t = next(st);
             await(t, "home and");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            LectureTest.run(1000);
             settle(t, 6);
             Fragment page = settle(t, 1);
             TextView first = (TextView) ((ViewGroup) page.getView().findViewById(R.id.rlParent)).getChildAt(1);
@@ -372,7 +375,7 @@ public class ExerciseTest extends AppTestBase {
     /** Turns the question pager to page p and lets the swipe end, as the frames that draw it do. */
     static Fragment settle(Activity t, int p) {
         Fragment f = page(t, p);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        LectureTest.run(1000);
         for (int i = 0; i < 2; i++) t.findViewById(R.id.reader_view_pager).computeScroll();
         layout(t);
         return f;
